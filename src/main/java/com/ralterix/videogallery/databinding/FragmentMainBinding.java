@@ -1,0 +1,42 @@
+package com.ralterix.videogallery.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Base binding for the main fragment. Its fields are set only from constructor arguments.
+ */
+public abstract class FragmentMainBinding extends ViewDataBinding {
+
+    /**
+     * Typed as a plain View, so callers get only View methods on it.
+     */
+    public final View filterView;
+    public final TabLayout mainTabLayout;
+    public final ImageView searchIcon;
+    public final TextView searchText;
+    public final ViewPager2 viewPager;
+
+
+    public FragmentMainBinding(Object _bindingComponent, View _root
+        , View filterView
+        , TabLayout mainTabLayout
+        , ImageView searchIcon
+        , TextView searchText
+        , ViewPager2 viewPager
+    ) {
+        // No observable local fields are registered.
+        super(_bindingComponent, _root, 0);
+        this.filterView = filterView;
+        this.mainTabLayout = mainTabLayout;
+        this.searchIcon = searchIcon;
+        this.searchText = searchText;
+        this.viewPager = viewPager;
+    }
+}

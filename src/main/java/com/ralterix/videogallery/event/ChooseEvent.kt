@@ -1,0 +1,6 @@
+package com.ralterix.videogallery.event
+
+/**
+ * Equality and hashCode depend only on videoType.
+ */
+data class ChooseEvent(val videoType: Int)

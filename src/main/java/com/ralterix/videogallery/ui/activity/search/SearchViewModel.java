@@ -1,0 +1,62 @@
+package com.ralterix.videogallery.ui.activity.search;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.ralterix.videogallery.base.BaseViewModel;
+
+import unnamed.Action;
+import unnamed.CallbackDefaults;
+import unnamed.Intrinsics;
+import unnamed.NineFieldRequestCoroutine;
+import unnamed.SearchErrorCoroutine;
+import unnamed.SearchSuccessCoroutine;
+
+public final class SearchViewModel extends BaseViewModel {
+    public final MutableLiveData searchResult = new MutableLiveData<>();
+    public final MutableLiveData loadingState = new MutableLiveData<>();
+
+    // Each set bit of mask selects the default value of the matching argument
+    public static void searchMovies(SearchViewModel model, String page, String pageSize, String keyword, Action action, Action action2, int mask) {
+        String str;
+        if ((mask & 1) != 0) {
+            str = "1";
+        } else {
+            str = page;
+        }
+        String str2;
+        if ((mask & 2) != 0) {
+            str2 = "30";
+        } else {
+            str2 = pageSize;
+        }
+        String searchKeyword = (mask & 64) != 0 ? null : keyword;
+        String sortType;
+        if ((mask & 128) != 0) {
+            sortType = "id";
+        } else {
+            sortType = null;
+        }
+        String sortBy;
+        if ((mask & 256) != 0) {
+            sortBy = "desc";
+        } else {
+            sortBy = null;
+        }
+        Action onSuccess = (mask & 512) != 0 ? CallbackDefaults.SEARCH_SUCCESS : action;
+        Action onError;
+        if ((mask & 1024) != 0) {
+            onError = CallbackDefaults.SEARCH_ERROR;
+        } else {
+            onError = action2;
+        }
+        // Unless bits 128 and 256 are set, sortType and sortBy stay null and these checks reject
+        // the call.
+        Intrinsics.checkNotNullParameter(str, "page");
+        Intrinsics.checkNotNullParameter(str2, "pageSize");
+        Intrinsics.checkNotNullParameter(sortType, "sortType");
+        Intrinsics.checkNotNullParameter(sortBy, "sortBy");
+        // onError reaches both the success and the failure coroutine. The four middle nulls fill
+        // request slots this search leaves empty.
+        model.launchWithCallbacks(new NineFieldRequestCoroutine(str, str2, null, null, null, null, searchKeyword, sortType, sortBy, null), new SearchSuccessCoroutine(onSuccess, model, onError, null), new SearchErrorCoroutine(onError, null));
+    }
+}

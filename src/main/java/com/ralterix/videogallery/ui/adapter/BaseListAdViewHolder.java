@@ -1,0 +1,12 @@
+package com.ralterix.videogallery.ui.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Common base for the ad, item and empty holders that BaseListAdAdapter creates.
+ */
+public abstract class BaseListAdViewHolder extends RecyclerView.ViewHolder {
+    protected BaseListAdViewHolder() {
+        super(null);
+    }
+}

@@ -1,0 +1,82 @@
+package com.ralterix.videogallery.ui.adapter;
+
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.ralterix.videogallery.R$drawable;
+import com.ralterix.videogallery.R$id;
+import com.ralterix.videogallery.R$layout;
+import com.ralterix.videogallery.net.bean.CollectBean;
+
+import java.util.ArrayList;
+
+import unnamed.CollectUiHelper;
+import unnamed.Intrinsics;
+
+/**
+ * Collection list with an edit mode. In that mode each row shows a selection icon, and
+ * selectedItems holds the chosen beans.
+ */
+public final class CollectAdapter extends BaseQuickAdapter<CollectBean, BaseViewHolder> {
+    public boolean isEditMode;
+    public CollectUiHelper selectListener;
+    public final ArrayList selectedItems = new ArrayList();
+
+    public CollectAdapter(ArrayList arrayList) {
+        super(R$layout.item_collect, arrayList);
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+        CollectBean collectBean = (CollectBean) obj;
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(collectBean, "item");
+        ImageView imageView = (ImageView) baseViewHolder.getViewOrNull(R$id.iv_cover);
+        RatingBar ratingBar = (RatingBar) baseViewHolder.getViewOrNull(R$id.rating_score);
+        TextView textView = (TextView) baseViewHolder.getViewOrNull(R$id.tv_score);
+        TextView textView2 = (TextView) baseViewHolder.getViewOrNull(R$id.tv_name);
+        ImageView imageView2 = (ImageView) baseViewHolder.getViewOrNull(R$id.iv_select);
+        // Visibility 0 is VISIBLE and 8 is GONE. Both branches run on every bind, so recycled rows
+        // follow the current mode.
+        if (this.isEditMode) {
+            if (imageView2 != null) {
+                imageView2.setVisibility(0);
+            }
+        } else if (imageView2 != null) {
+            imageView2.setVisibility(8);
+        }
+        // Membership uses CollectBean equality, so equal beans count as selected even if they are
+        // different instances.
+        if (this.selectedItems.contains(collectBean)) {
+            if (imageView2 != null) {
+                imageView2.setImageResource(R$drawable.ic_history_item_selected);
+            }
+        } else if (imageView2 != null) {
+            imageView2.setImageResource(R$drawable.ic_history_item_normal);
+        }
+        if (imageView != null) {
+            ((RequestBuilder) Glide.with(baseViewHolder.itemView.getContext()).load(collectBean.getLogo()).error(R$drawable.img_loading_error)).into(imageView);
+        }
+        if (textView != null) {
+            textView.setText(String.valueOf(collectBean.getScore()));
+        }
+        // Five-star rating from the score, rounded to half stars
+        float halfScore = collectBean.getScore() / 2;
+        float step = 1;
+        float whole = (int) (halfScore / step);
+        // Any fractional part becomes exactly half a star: 3.1 and 3.9 both give 3.5, and 4.0
+        // stays 4.
+        float f = halfScore % step > 0.0f ? whole + 0.5f : whole * 1.0f;
+        if (ratingBar != null) {
+            ratingBar.setRating(f);
+        }
+        if (textView2 != null) {
+            textView2.setText(collectBean.getTitle());
+        }
+    }
+}

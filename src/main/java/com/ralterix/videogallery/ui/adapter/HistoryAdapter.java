@@ -1,0 +1,114 @@
+package com.ralterix.videogallery.ui.adapter;
+
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.ralterix.videogallery.R$drawable;
+import com.ralterix.videogallery.R$id;
+import com.ralterix.videogallery.R$layout;
+import com.ralterix.videogallery.bean.HistoryDbBean;
+import com.ralterix.videogallery.utils.PackageExtensionsKt;
+
+import java.util.ArrayList;
+
+import unnamed.HistoryEditController;
+import unnamed.Intrinsics;
+
+/**
+ * History list with an edit mode. selectionListener hears about the mode, the delete count and the
+ * select-all state.
+ */
+public final class HistoryAdapter extends BaseQuickAdapter<HistoryDbBean, BaseViewHolder> {
+    public boolean isEditMode;
+    public HistoryEditController selectionListener;
+    public final ArrayList selectedItems = new ArrayList();
+
+    public HistoryAdapter(ArrayList arrayList) {
+        super(R$layout.item_history, arrayList);
+    }
+
+    /**
+     * Empties the selection and reports a count of zero to the listener.
+     */
+    public final void clearSelection() {
+        // An empty list has nothing to edit, so edit mode is switched off here as well.
+        if (getData().size() == 0) {
+            this.isEditMode = false;
+            HistoryEditController historyEditController = this.selectionListener;
+            if (historyEditController != null) {
+                historyEditController.setEditMode(false);
+            }
+        }
+        this.selectedItems.clear();
+        HistoryEditController historyEditController2 = this.selectionListener;
+        if (historyEditController2 != null) {
+            historyEditController2.updateDeleteButton(this.selectedItems.size());
+        }
+        HistoryEditController historyEditController3 = this.selectionListener;
+        if (historyEditController3 != null) {
+            // With nothing selected this is true only when the list itself is empty (0 == 0).
+            historyEditController3.setSelectAllState(this.selectedItems.size() == getData().size());
+        }
+        // The whole list is rebound so every row drops its selected icon.
+        notifyDataSetChanged();
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+        HistoryDbBean historyDbBean = (HistoryDbBean) obj;
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(historyDbBean, "item");
+        ImageView imageView = (ImageView) baseViewHolder.getViewOrNull(R$id.iv_cover);
+        RatingBar ratingBar = (RatingBar) baseViewHolder.getViewOrNull(R$id.rating_score);
+        TextView textView = (TextView) baseViewHolder.getViewOrNull(R$id.tv_score);
+        TextView textView2 = (TextView) baseViewHolder.getViewOrNull(R$id.tv_name);
+        ImageView imageView2 = (ImageView) baseViewHolder.getViewOrNull(R$id.iv_select);
+        // tv_time is filled only under isHappyFilm(), in the form "year | type"; otherwise the
+        // layout's own text stays.
+        if (PackageExtensionsKt.isHappyFilm()) {
+            TextView textView3 = (TextView) baseViewHolder.getViewOrNull(R$id.tv_time);
+            if (textView3 != null) {
+                textView3.setText(historyDbBean.getMovieYear() + " | " + historyDbBean.getMovieType());
+            }
+        }
+        if (this.isEditMode) {
+            if (imageView2 != null) {
+                imageView2.setVisibility(0);
+            }
+        } else if (imageView2 != null) {
+            imageView2.setVisibility(8);
+        }
+        // Selection is matched by HistoryDbBean equality, not by position.
+        if (this.selectedItems.contains(historyDbBean)) {
+            if (imageView2 != null) {
+                imageView2.setImageResource(R$drawable.ic_history_item_selected);
+            }
+        } else if (imageView2 != null) {
+            imageView2.setImageResource(R$drawable.ic_history_item_normal);
+        }
+        if (imageView != null) {
+            ((RequestBuilder) Glide.with(baseViewHolder.itemView.getContext()).load(historyDbBean.getMovieCoverUrl()).error(R$drawable.img_loading_error)).into(imageView);
+        }
+        if (textView != null) {
+            textView.setText(String.valueOf(historyDbBean.getMovieScore()));
+        }
+        // Five-star rating from the score, rounded to half stars
+        float halfScore = historyDbBean.getMovieScore() / 2;
+        float step = 1;
+        float whole = (int) (halfScore / step);
+        // The score is halved to five stars and any fractional part becomes half a star: 3.1 and
+        // 3.9 both give 3.5, and 4.0 stays 4.
+        float f = halfScore % step > 0.0f ? whole + 0.5f : whole * 1.0f;
+        if (ratingBar != null) {
+            ratingBar.setRating(f);
+        }
+        if (textView2 != null) {
+            textView2.setText(historyDbBean.getMovieTitle());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralterix.videogallery.ui.fragment;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.ralterix.videogallery.base.BaseFragment;
+import com.ralterix.videogallery.databinding.FragmentFindBinding;
+
+import unnamed.PageSelectTask;
+
+/**
+ * Keeps the tab selection in step with swipes on the pager.
+ */
+public final class FindFragment$initAdapter$3 extends ViewPager2.OnPageChangeCallback {
+    public final FindFragment this$0;
+
+    public FindFragment$initAdapter$3(FindFragment fragment) {
+        super();
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        ((FragmentFindBinding)this.this$0.getDataBinding()).tabLayout.post(new PageSelectTask(position, 2, (BaseFragment)this.this$0));
+    }
+}

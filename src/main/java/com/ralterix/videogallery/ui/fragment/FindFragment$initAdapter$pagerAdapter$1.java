@@ -1,0 +1,34 @@
+package com.ralterix.videogallery.ui.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+
+import unnamed.Intrinsics;
+
+/**
+ * Serves a fixed, prebuilt list of page fragments. The page count is always the list size.
+ */
+public final class FindFragment$initAdapter$pagerAdapter$1 extends FragmentStateAdapter {
+    public final ArrayList<Fragment> items;
+
+    public FindFragment$initAdapter$pagerAdapter$1(FindFragment fragment, ArrayList<Fragment> list) {
+        super((Fragment)fragment);
+        this.items = list;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        // position must lie in [0, items.size()). Anything else throws IndexOutOfBoundsException
+        // from the list.
+        Fragment fragment = (Fragment)this.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(fragment, "get(...)");
+        return fragment;
+    }
+}

@@ -1,0 +1,150 @@
+package com.ralterix.videogallery.ui.fragment.main
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ralterix.videogallery.R
+import com.ralterix.videogallery.base.BaseFragment
+import com.ralterix.videogallery.databinding.FragmentMainCliassificationBinding
+import com.ralterix.videogallery.net.bean.HomeBannerResp
+import com.ralterix.videogallery.net.bean.HomeTabBean
+import com.ralterix.videogallery.net.bean.HomeTabResp
+import com.ralterix.videogallery.net.bean.MovieTypeBean
+import com.ralterix.videogallery.ui.adapter.MainAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+class MainCliassificationFragment :
+    BaseFragment<MainViewModel, FragmentMainCliassificationBinding>() {
+    private var adapter: MainAdapter? = null
+    private var tab: HomeTabBean? = null
+    private var hasLoaded = false
+    private var start = 0L
+    private var isTopTab = false
+    private var isSubTab = false
+    private var isFeatured = false
+    private var firstVisiblePos = -1
+    private var lastVisiblePos = -1
+
+    private var tabResp: HomeTabResp? = null
+    private var bannerResp: HomeBannerResp? = null
+    private var parsedKey: Int? = null
+
+    private var movieType: MovieTypeBean? = null
+    private val items = ArrayList<Any>()
+
+    override fun getLayoutId()= R.layout.fragment_main_cliassification
+
+    override fun initViews() {
+        arguments?.let {
+            // The cast throws if the argument is absent or not a HomeTabBean; with no arguments at
+            // all, tab stays null and nothing loads.
+            tab = it.getSerializable("HomeTabBean") as HomeTabBean
+        }
+       tab?.let {
+           // Id 26 sets only isTopTab, ids 27 to 31 set only isSubTab, and ids 32 to 34 set all
+           // three flags; any other id leaves them false.
+           when (it.id) {
+               //根据id区分类型
+               26 -> {
+                   isTopTab=true
+               }
+               27, 28, 29, 30, 31 -> {
+                   isSubTab=true
+               }
+               32, 33, 34 -> {
+                   isFeatured=true
+                   isSubTab=true
+                   isTopTab=true
+               }
+               else -> {}
+           }
+       }
+        adapter = MainAdapter(requireActivity())
+        dataBinding.recyclerView.let { rv ->
+            rv.layoutManager = LinearLayoutManager(requireContext())
+            rv.adapter = adapter
+            rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    var first = -1
+                    var last = -1
+                    // Starting a drag calls refreshVisibleAds with -1, -1 and false.
+                    if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                        adapter?.refreshVisibleAds(-1, -1, false)
+                    }
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                        recyclerView.layoutManager?.let { lm ->
+                            if (lm is LinearLayoutManager) {
+                                first = lm.findFirstVisibleItemPosition()
+                                last = lm.findLastVisibleItemPosition()
+                                // Only the first idle pair of positions is stored, and later
+                                // scrolls never overwrite it.
+                                if (firstVisiblePos == -1 && lastVisiblePos == -1) {
+                                    //首次进入记录
+                                    firstVisiblePos = first
+                                    lastVisiblePos = last
+                                }
+                            }
+                        }
+                        // The refresh waits one second; first and last stay -1 when the layout
+                        // manager is not a LinearLayoutManager.
+                        dataBinding.recyclerView.postDelayed(
+                            { adapter?.refreshVisibleAds(first, last, false) },
+                            1000
+                        )
+                    }
+                }
+            })
+        }
+        // Taken once for each view creation.
+        start = System.currentTimeMillis()
+        postAction()
+        MainScope().launch(Dispatchers.IO) {
+        }
+    }
+
+    override fun lazyLoad() {
+      // Nothing loads when no tab argument was given.
+      tab?.let { bean ->
+          when (bean.id) {
+              //根据id区分类型
+              26 -> {
+                  viewModel.loadTab(bean.id.toString(),onSuccess = {
+                      tabResp=it
+                  }, onFailure = {
+                  })
+                  viewModel.loadByPosition("TYPE_TAB",onSuccess = {
+                      bannerResp=it
+                  }, onFailure = {
+                  })
+              }
+              27, 28, 29, 30, 31 -> {
+                  // toInt() throws NumberFormatException if key is not a decimal integer, before
+                  // any request for these ids starts.
+                  parsedKey = bean.key.toInt()
+                  viewModel.loadTab(bean.id.toString(),onSuccess = {
+                      tabResp=it
+                  }, onFailure = {
+                  })
+                  viewModel.loadPage(bean.key.toInt(),onSuccess = {
+                      movieType=it
+                  }, onFailure = {
+                  })
+              }
+              else -> {}
+          }
+          // Runs for every tab id, after any id-specific requests have been started.
+          viewModel.loadClassification(bean.id.toString(),onSuccess = {
+          }, onFailure = {
+          })
+      }
+    }
+    override fun initData() {
+
+    }
+
+    override fun initListener() {
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.ralterix.videogallery.utils
+
+/**
+ * Callback that does nothing, for dialog actions that need no response. One shared instance.
+ */
+internal object AskDialogEmptyAction1 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,23 @@
+package com.ralterix.videogallery.utils
+
+import android.view.View
+import com.jallenia.ad.util.MMKVUtil
+import com.ralterix.videogallery.databinding.DialogPrivacyBinding
+import com.ralterix.videogallery.widget.dialog.CustomDialog
+
+internal class PrivacyAgreeCheckClick(
+    private val binding: DialogPrivacyBinding,
+    private val dialog: CustomDialog,
+    private val onAgree: () -> Unit
+) : (View) -> Unit {
+    override fun invoke(it: View) {
+        // The flag is saved at once. checkIcon stays selected for 500 ms before dismiss and
+        // onAgree run.
+        MMKVUtil.save("IS_AGREE_PRIVACY", true)
+        binding.checkIcon.isSelected = true
+        binding.checkIcon.postDelayed({
+            dialog.dismiss()
+            onAgree.invoke()
+        }, 500)
+    }
+}

@@ -1,0 +1,9 @@
+package com.ralterix.videogallery.utils
+
+/**
+ * Callback that does nothing. Invoking it has no effect.
+ */
+internal object PrivacyConfirmEmptyAction1 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.ralterix.videogallery.utils
+
+import android.view.View
+import com.ralterix.videogallery.databinding.DialogPrivacyBinding
+
+internal class PrivacyLinkClick(
+    private val binding: DialogPrivacyBinding
+) : (View) -> Unit {
+    override fun invoke(it: View) {
+        // Forwards the click to agreeLayout, so whatever handler that view has runs.
+        binding.agreeLayout.performClick()
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
+import com.qq.e.comm.pi.LADI;
+
+import java.util.concurrent.Callable;
+
+public final class AdReadyCallable2 implements Callable {
+    @Override
+    public Object call() {
+        LADI ad = this.this$0.ad;
+        // A missing ad and an invalid ad both report not ready.
+        return ad != null && ad.isValid() ? MediationConstant.AdIsReadyStatus.AD_IS_READY
+                : MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;
+    }
+
+    public final AdHolder this$0;
+
+    public AdReadyCallable2(AdHolder video) {
+        this.this$0 = video;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+/**
+ * Listener event carrying an EventTime and an Exception. The kind field picks which of four
+ * AnalyticsCollector methods delivers it to each listener.
+ */
+public final class AnalyticsEventInvoker3 implements ListenerSet.Event {
+    public final AnalyticsListener.EventTime eventTime;
+    public final Exception exception;
+    public final int kind;
+
+    public AnalyticsEventInvoker3(AnalyticsListener.EventTime eventTime, Exception exc, int i) {
+        this.kind = i;
+        this.eventTime = eventTime;
+        this.exception = exc;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        int kind = this.kind;
+        AnalyticsListener.EventTime eventTime = this.eventTime;
+        Exception exc = this.exception;
+        // Kinds 0 to 2 are explicit. Any other value takes the default branch, so no kind is
+        // rejected.
+        switch (kind) {
+            case 0:
+                AnalyticsCollector.o0o8〇(eventTime, exc, (AnalyticsListener) obj);
+                return;
+            case 1:
+                AnalyticsCollector.〇O(eventTime, exc, (AnalyticsListener) obj);
+                return;
+            case 2:
+                AnalyticsCollector.OO〇8(eventTime, exc, (AnalyticsListener) obj);
+                return;
+            default:
+                AnalyticsCollector.O8O〇(eventTime, exc, (AnalyticsListener) obj);
+                return;
+        }
+    }
+}

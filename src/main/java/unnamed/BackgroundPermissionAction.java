@@ -1,0 +1,129 @@
+package unnamed;
+
+import com.permissionx.guolindev.request.InvisibleFragment;
+
+/**
+ * kind 0 handles background location and any other kind handles background body sensors.
+ * background chooses between the two paths in each branch.
+ */
+public final class BackgroundPermissionAction extends Lambda implements Action {
+    public final int kind;
+    public final boolean background;
+    public final InvisibleFragment fragment;
+
+    public BackgroundPermissionAction(boolean z, InvisibleFragment invisibleFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.background = z;
+        this.fragment = invisibleFragment;
+    }
+
+    /**
+     * pb and task must already be set on the fragment, or an uninitialized-property exception is
+     * thrown. A missing task throws only after the pb sets have already been changed.
+     */
+    public final void perform() {
+        int i = this.kind;
+        InvisibleFragment invisibleFragment = this.fragment;
+        boolean z = this.background;
+        switch (i) {
+            case 0:
+                // With background true, the permission is added to permissions and removed from
+                // the denied and pending sets before the task continues.
+                if (z) {
+                    PermissionBuilder permissionBuilder = invisibleFragment.pb;
+                    if (permissionBuilder == null) {
+                        NullChecks.throwUninitializedProperty("pb");
+                        throw null;
+                    }
+                    permissionBuilder.permissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
+                    PermissionBuilder permissionBuilder2 = invisibleFragment.pb;
+                    if (permissionBuilder2 == null) {
+                        NullChecks.throwUninitializedProperty("pb");
+                        throw null;
+                    }
+                    permissionBuilder2.deniedPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
+                    PermissionBuilder permissionBuilder3 = invisibleFragment.pb;
+                    if (permissionBuilder3 == null) {
+                        NullChecks.throwUninitializedProperty("pb");
+                        throw null;
+                    }
+                    permissionBuilder3.pendingPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
+                    PermissionTask permissionTask = invisibleFragment.task;
+                    if (permissionTask == null) {
+                        NullChecks.throwUninitializedProperty("task");
+                        throw null;
+                    }
+                    // execute runs last so the next step sees the updated sets.
+                    permissionTask.execute();
+                    return;
+                }
+                // With background false, the rationale result is discarded and the sets are left
+                // unchanged. The task simply continues.
+                invisibleFragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_BACKGROUND_LOCATION");
+                PermissionBuilder permissionBuilder4 = invisibleFragment.pb;
+                if (permissionBuilder4 == null) {
+                    NullChecks.throwUninitializedProperty("pb");
+                    throw null;
+                }
+                permissionBuilder4.getClass();
+                PermissionTask permissionTask2 = invisibleFragment.task;
+                if (permissionTask2 == null) {
+                    NullChecks.throwUninitializedProperty("task");
+                    throw null;
+                }
+                permissionTask2.execute();
+                return;
+            default:
+                // Same steps as kind 0, applied to the background body sensors permission.
+                if (z) {
+                    PermissionBuilder permissionBuilder5 = invisibleFragment.pb;
+                    if (permissionBuilder5 == null) {
+                        NullChecks.throwUninitializedProperty("pb");
+                        throw null;
+                    }
+                    permissionBuilder5.permissions.add("android.permission.BODY_SENSORS_BACKGROUND");
+                    PermissionBuilder permissionBuilder6 = invisibleFragment.pb;
+                    if (permissionBuilder6 == null) {
+                        NullChecks.throwUninitializedProperty("pb");
+                        throw null;
+                    }
+                    permissionBuilder6.deniedPermissions.remove("android.permission.BODY_SENSORS_BACKGROUND");
+                    PermissionBuilder permissionBuilder7 = invisibleFragment.pb;
+                    if (permissionBuilder7 == null) {
+                        NullChecks.throwUninitializedProperty("pb");
+                        throw null;
+                    }
+                    permissionBuilder7.pendingPermissions.remove("android.permission.BODY_SENSORS_BACKGROUND");
+                    PermissionTask permissionTask3 = invisibleFragment.task;
+                    if (permissionTask3 == null) {
+                        NullChecks.throwUninitializedProperty("task");
+                        throw null;
+                    }
+                    permissionTask3.execute();
+                    return;
+                }
+                invisibleFragment.shouldShowRequestPermissionRationale("android.permission.BODY_SENSORS_BACKGROUND");
+                PermissionBuilder permissionBuilder8 = invisibleFragment.pb;
+                if (permissionBuilder8 == null) {
+                    NullChecks.throwUninitializedProperty("pb");
+                    throw null;
+                }
+                permissionBuilder8.getClass();
+                PermissionTask permissionTask4 = invisibleFragment.task;
+                if (permissionTask4 == null) {
+                    NullChecks.throwUninitializedProperty("task");
+                    throw null;
+                }
+                permissionTask4.execute();
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        perform();
+        return unit;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CancelHandlerLambda extends LambdaBase implements O8Ou30070Ou3007 {
+    public final O8Ou30070Ou3007 function;
+    public final Object value;
+    public final CoroutineContextBase continuation;
+
+    public CancelHandlerLambda(O8Ou30070Ou3007 function, Object value, CoroutineContextBase continuation) {
+        super(1);
+        this.function = function;
+        this.value = value;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The continuation is passed on only when this call yields a non-null token; the result is
+        // always unit.
+        ResumeToken token = ou300700o.o0o8〇(this.function, this.value, null);
+        if (token != null) {
+            ou300700o.〇88O8008〇(this.continuation, token);
+        }
+        return oo0u3007o88u30078.O8〇oO8〇88;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public abstract class ChannelStateKt {
+    public static final StateSymbol NONE = new StateSymbol("NONE");
+    public static final StateSymbol PENDING = new StateSymbol("PENDING");
+
+    // Returns the source itself when the requested buffering would change nothing.
+    public static final ValueFlow createChannel(ValueProvider2 valueProvider2, CoroutineContinuation coroutineContinuation, int i, OverflowPolicy overflowPolicy) {
+        // Buffer 0, 1 or -2 with DROP_OLDEST, or 0 or -3 with SUSPEND, keeps the source; a buffer
+        // of 5 always gets wrapped.
+        return ((i >= 0 && i < 2) || i == -2) && overflowPolicy == OverflowPolicy.DROP_OLDEST ? valueProvider2 : (i == 0 || i == -3) && overflowPolicy == OverflowPolicy.SUSPEND ? valueProvider2 : new UndispatchedCoroutine(valueProvider2, coroutineContinuation, i, overflowPolicy);
+    }
+
+    /**
+     * Lock-free update: retries until no other writer changed the value between the read and the
+     * swap, so suspendFunction2 may run several times.
+     */
+    public static final <T> void update(MutableStateHolder mutableStateHolder, SuspendFunction2 suspendFunction2) {
+        StateHolderImpl stateHolderImpl;
+        Object obj;
+        Object obj2;
+        do {
+            stateHolderImpl = (StateHolderImpl) mutableStateHolder;
+            Object value = stateHolderImpl.getValue();
+            obj2 = suspendFunction2.invoke(value);
+            StateSymbol stateSymbol = ToastUtil.NULL_VALUE;
+            // Null is stored as the NULL_VALUE symbol, so the expected and new values are both
+            // mapped before compareAndSet.
+            if (value == null) {
+                obj = stateSymbol;
+            } else {
+                obj = value;
+            }
+            if (obj2 == null) {
+                obj2 = stateSymbol;
+            }
+        } while (!stateHolderImpl.compareAndSet(obj, obj2));
+    }
+}

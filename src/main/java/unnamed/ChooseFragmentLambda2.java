@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ralterix.videogallery.net.bean.MovieBean;
+import com.ralterix.videogallery.net.bean.MovieResp;
+import com.ralterix.videogallery.ui.activity.search.SearchActivity;
+import com.ralterix.videogallery.ui.adapter.MovieAdAdapter;
+import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ChooseFragmentLambda2 extends LambdaBase implements OneArgFunction {
+    public final int arity;
+    public final ChooseFragment fragment;
+
+    public ChooseFragmentLambda2(ChooseFragment chooseFragment, int i) {
+        super(1);
+        this.arity = i;
+        this.fragment = chooseFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        int i = this.arity;
+        ChooseFragment chooseFragment = this.fragment;
+        switch (i) {
+            case 0:
+                MovieResp movieResp = (MovieResp) obj;
+                MovieAdAdapter movieAdAdapter = chooseFragment.movieAdapter;
+                List<MovieBean> _list = movieResp == null ? null : movieResp.getList();
+                List<MovieBean> listOf = _list == null ? new ArrayList<>() : _list;
+                if (movieAdAdapter != null) {
+                    movieAdAdapter.submitList(listOf, chooseFragment.refreshing);
+                }
+                MovieAdAdapter movieAdAdapter2 = chooseFragment.movieAdapter;
+                ArrayList data = movieAdAdapter2 == null ? null : movieAdAdapter2.data;
+                ArrayList listOf2 = data == null ? new ArrayList() : data;
+                if (listOf2.isEmpty()) {
+                    chooseFragment.showEmptyView(true, true);
+                }
+                chooseFragment.hideLoading();
+                return kotlinUnit;
+            default:
+                RuntimeChecks.checkNotNull((View) obj, "it");
+                FragmentActivity activity = chooseFragment.requireActivity();
+                SearchActivity.companion.start(activity, "");
+                return kotlinUnit;
+        }
+    }
+}

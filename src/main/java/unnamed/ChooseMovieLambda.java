@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ralterix.videogallery.event.ChooseEvent;
+import com.ralterix.videogallery.net.bean.HotMovieBean;
+
+/**
+ * View callback that posts a ChooseEvent with the bound movie's id to the EventHub.
+ */
+public final class ChooseMovieLambda extends LambdaBase implements SuspendFunction2 {
+    public final HotMovieBean movie;
+
+    public ChooseMovieLambda(HotMovieBean hotMovieBean) {
+        super(1);
+        this.movie = hotMovieBean;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        // Fails at once if called with a null view.
+        Intrinsics.checkNotNullParameter(view, "it");
+        EventHub.getInstance().post(new ChooseEvent(movie.getId()));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Collection;
+
+public abstract class CollectionsKt extends CollectionsBase {
+  public static final void addAllTo(Collection elements, Collection collection) {
+    Intrinsics.checkNotNullParameter(collection, "<this>");
+    Intrinsics.checkNotNullParameter(elements, "elements");
+    // Copies elements into collection: source comes first, target second.
+    collection.addAll(elements);
+  }
+}

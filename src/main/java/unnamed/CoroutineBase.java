@@ -1,0 +1,140 @@
+package unnamed;
+
+/**
+ * Coroutine that is its own Job and continuation. Its context is the parent context plus this job.
+ */
+public abstract class CoroutineBase extends AbstractJob implements Continuation, CoroutineScope {
+
+    public final CoroutineContextBase context;
+
+    public CoroutineBase(CoroutineContextBase parentContext, boolean initParentJob) {
+        super(initParentJob);
+        // Attach to the parent's Job, if any, before this job is added to the context.
+        initParentJob((Job)parentContext.get(JobKey.INSTANCE));
+        this.context = parentContext.plus(this);
+    }
+
+    @Override
+    public final String nameString() {
+        return this.getClass().getSimpleName().concat(" was cancelled");
+    }
+
+    // start is a 1-based mode index; mode 2 leaves the block unstarted
+    public final void startCoroutine(int start, CoroutineBase receiver, SuspendBlock block) {
+        // Mode 0 is invalid; throw null raises a NullPointerException.
+        if (start == 0) {
+            throw null;
+        }
+        int index = start - 1;
+        Unit unit = Unit.INSTANCE;
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 2) {
+                    if (index != 3) {
+                        // Any mode above 4 is rejected.
+                        throw new CancelHandler();
+                    } else {
+                        Object result;
+                        try {
+                            CoroutineContextBase context = this.getContext();
+                            // Run the block in this coroutine's thread context, and restore the
+                            // previous one even if it throws.
+                            Object oldValue = Intrinsics.updateThreadContext(context, (Object)null);
+
+                            try {
+                                Intrinsics.beforeFunctionInvoke(2, (Object)block);
+                                result = block.invoke(receiver, this);
+                            } finally {
+                                Intrinsics.restoreThreadContext(context, oldValue);
+                            }
+                        } catch (Throwable it) {
+                            // A throw from the block completes the coroutine with a failure
+                            // instead of propagating.
+                            this.resumeWith(ResultKt.createFailure(it));
+                            return;
+                        }
+
+                        // A suspended block resumes this coroutine later. Only an immediate result
+                        // completes it now.
+                        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            this.resumeWith(result);
+                        }
+
+                    }
+                } else {
+                    // Mode 3 dispatches through the interceptor, starting with Unit.
+                    ResultKt.intercepted(ResultKt.createCoroutineUnintercepted(receiver, this, block)).resumeWith(unit);
+                }
+            }
+        } else {
+            try {
+                CoroutineSuspender.startCoroutineCancellable(
+                        ResultKt.intercepted(ResultKt.createCoroutineUnintercepted(receiver, this, block)),
+                        unit, null
+                );
+            } catch (Throwable it) {
+                this.resumeWith(ResultKt.createFailure(it));
+                // The failure is recorded as the result and also rethrown to the caller.
+                throw it;
+            }
+        }
+    }
+
+    @Override
+    public final String debugName() {
+        return super.debugName();
+    }
+
+    @Override
+    public final void onCompletionInternal(Object state) {
+        // ExceptionState means failure or cancellation; any other state is a normal result.
+        if (state instanceof ExceptionState) {
+            ExceptionState exceptionState = (ExceptionState)state;
+            this.onCancelled(exceptionState.cause, exceptionState.isHandled());
+        } else {
+            this.onCompleted(state);
+        }
+    }
+
+    @Override
+    public final CoroutineContextBase getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final CoroutineContextBase getCoroutineContext() {
+        return this.context;
+    }
+
+    @Override
+    public boolean isActive() {
+        return super.isActive();
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+        Throwable exception = ResultHelper.exceptionOrNull(result);
+        // Failures are wrapped in an ExceptionState not marked handled.
+        Object state = makeCompleting(exception != null ? (new ExceptionState(exception, false)) : result);
+        // SUSPENDED means completion is not final yet, so afterResume is not called.
+        if (state == ResultKt.SUSPENDED) {
+            return;
+        }
+
+        this.afterResume(state);
+    }
+
+    /**
+     * Hook for subclasses; it does nothing by default, as does onCompleted.
+     */
+    public void onCancelled(Throwable cause, boolean handled) {
+    }
+
+    public void onCompleted(Object value) {
+    }
+
+    @Override
+    public final void invokeOnCancellation(CancelHandler handler) {
+        Intrinsics.installCancelHandler(context, handler);
+    }
+}

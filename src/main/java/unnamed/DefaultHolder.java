@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultHolder {
+    /**
+     * A single shared OpenIdClient, created when this class is first initialized.
+     */
+    public static final OpenIdClient INSTANCE = new OpenIdClient();
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.ralterix.videogallery.databinding.ActivityChooseLoginBinding;
+import com.ralterix.videogallery.databinding.ActivityCollectBinding;
+import com.ralterix.videogallery.net.bean.CollectBean;
+import com.ralterix.videogallery.ui.activity.collect.CollectActivity;
+import com.ralterix.videogallery.ui.activity.login.ChooseLoginActivity;
+import com.ralterix.videogallery.ui.adapter.CollectAdapter;
+import com.permissionx.guolindev.request.InvisibleFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Packs three deferred actions into one class. kind picks the branch and fixes how first and
+ * second are cast, so the arguments given to the constructor must match the kind.
+ */
+public final class DispatchAction extends LambdaBase implements Action {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public DispatchAction(int kind, Object first, Object second) {
+        super(0);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                dispatch();
+                return unit;
+            case 1:
+                dispatch();
+                return unit;
+            default:
+                dispatch();
+                return unit;
+        }
+    }
+
+    public final void dispatch() {
+        switch (this.kind) {
+            case 0: {
+                // Drops the removed items and resets the selection state of the adapter
+                final ArrayList<CollectBean> arrayList = (ArrayList<CollectBean>) this.first;
+                final CollectActivity collectActivity = (CollectActivity) this.second;
+                // first holds the removed beans and second the activity. A bean missing from
+                // dataList is skipped by remove.
+                final Iterator iterator = arrayList.iterator();
+                while (iterator.hasNext()) {
+                    collectActivity.dataList.remove(iterator.next());
+                }
+                // Hide the edit bar once nothing is left to edit.
+                if (collectActivity.dataList.size() == 0) {
+                    ((ActivityCollectBinding) collectActivity.getDataBinding()).editLayout.setVisibility(View.GONE);
+                }
+                collectActivity.collectAdapter.notifyDataSetChanged();
+                final CollectAdapter collectAdapter = collectActivity.collectAdapter;
+                final List<CollectBean> items = collectAdapter.items;
+                // Edit mode ends only when the adapter's list is empty.
+                if (items.size() == 0) {
+                    collectAdapter.isEditMode = false;
+                    final CollectUiHelper o0OO = collectAdapter.selectListener;
+                    if (o0OO != null) {
+                        o0OO.setEditMode(false);
+                    }
+                }
+                final ArrayList<CollectBean> selectedItems = collectAdapter.selectedItems;
+                // The selection is cleared even when items remain, so the delete count reported
+                // next is always 0.
+                selectedItems.clear();
+                final CollectUiHelper o0OO2 = collectAdapter.selectListener;
+                if (o0OO2 != null) {
+                    o0OO2.updateDeleteCount(selectedItems.size());
+                }
+                final CollectUiHelper o0OO3 = collectAdapter.selectListener;
+                if (o0OO3 != null) {
+                    // With the selection empty, select-all reads true only when items is empty too
+                    // (0 == 0).
+                    o0OO3.setSelectAllState(selectedItems.size() == items.size());
+                }
+                // Redraw again after the adapter's selection state has changed.
+                collectAdapter.notifyDataSetChanged();
+                return;
+            }
+            case 1: {
+                // Ticks the check box, then runs the action after a short delay
+                final ChooseLoginActivity chooseLoginActivity = (ChooseLoginActivity) this.first;
+                final Action action = (Action) this.second;
+                final ActivityChooseLoginBinding activityChooseLoginBinding = (ActivityChooseLoginBinding) chooseLoginActivity.getDataBinding();
+                final CheckBox checkBox = activityChooseLoginBinding.checkBox;
+                checkBox.setChecked(true);
+                // postDelayed runs the action on the check box's UI thread about 500 ms after the
+                // box is ticked.
+                checkBox.postDelayed(new CallbackRunner(action, 4), 500L);
+                return;
+            }
+            default: {
+                // Sorts the permission results into granted, denied and permanently denied
+                final InvisibleFragment invisibleFragment = (InvisibleFragment) this.first;
+                final Map<String, Boolean> map = (Map<String, Boolean>) this.second;
+                // Nothing is processed when this check returns false.
+                if (invisibleFragment.〇O8()) {
+                    // 〇O is rebuilt from this result alone, while 〇o〇0O〇0O and 〇〇 keep entries
+                    // from earlier rounds.
+                    invisibleFragment.pb.〇O.clear();
+                    final ArrayList<String> rationaleList = new ArrayList<>();
+                    final ArrayList<String> permanentDeniedList = new ArrayList<>();
+                    for (final Map.Entry<String, Boolean> entry : map.entrySet()) {
+                        final String permission = entry.getKey();
+                        // A granted permission leaves both denial sets.
+                        if (entry.getValue()) {
+                            invisibleFragment.pb.〇O.add(permission);
+                            invisibleFragment.pb.〇o〇0O〇0O.remove(permission);
+                            invisibleFragment.pb.〇〇.remove(permission);
+                            continue;
+                        }
+                        // A denied permission that may still show a rationale is kept in 〇o〇0O〇0O.
+                        if (invisibleFragment.shouldShowRequestPermissionRationale(permission)) {
+                            rationaleList.add(permission);
+                            invisibleFragment.pb.〇o〇0O〇0O.add(permission);
+                            continue;
+                        }
+                        // A denied permission without a rationale moves to 〇〇 and leaves 〇o〇0O〇0O,
+                        // so it sits in at most one of the two.
+                        permanentDeniedList.add(permission);
+                        invisibleFragment.pb.〇〇.add(permission);
+                        invisibleFragment.pb.〇o〇0O〇0O.remove(permission);
+                    }
+                    // Iterates over a copy, so removing from 〇o〇0O〇0O inside the loop cannot
+                    // disturb the iteration.
+                    final ArrayList<String> deniedList = new ArrayList<>();
+                    deniedList.addAll(invisibleFragment.pb.〇o〇0O〇0O);
+                    deniedList.addAll(invisibleFragment.pb.〇〇);
+                    // Checks each denied permission against the live grant state. One granted in
+                    // the meantime moves into 〇O.
+                    for (final String permission : deniedList) {
+                        if (PermissionUtils.isGranted(invisibleFragment.requireContext(), permission)) {
+                            invisibleFragment.pb.〇o〇0O〇0O.remove(permission);
+                            invisibleFragment.pb.〇O.add(permission);
+                        }
+                    }
+                    if (invisibleFragment.pb.〇O.size() == invisibleFragment.pb.〇o0〇o0.size()) {
+                        invisibleFragment.task.finish();
+                    } else {
+                        invisibleFragment.task.finish();
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

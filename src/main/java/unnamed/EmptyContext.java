@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class EmptyContext implements CoroutineContextBase, Serializable {
+    private static final long serialVersionUID = 0L;
+
+    public static final EmptyContext INSTANCE = new EmptyContext();
+
+    /**
+     * Deserialization yields the singleton, so identity checks against INSTANCE keep holding.
+     */
+    private final Object readResolve() {
+        return INSTANCE;
+    }
+
+    @Override
+    public final Object fold(Object r, FoldOperation operation) {
+        return r;
+    }
+
+    @Override
+    public final ContextElement get(ContextKey key) {
+        return null;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public final CoroutineContextBase minusKey(ContextKey key) {
+        return this;
+    }
+
+    @Override
+    public final CoroutineContextBase plus(CoroutineContextBase context) {
+        // Adding to the empty context gives the other context itself; fold returns its start value
+        // untouched.
+        return context;
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

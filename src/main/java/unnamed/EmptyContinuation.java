@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class EmptyContinuation implements ou30070o80 {
+    public static final EmptyContinuation INSTANCE = new EmptyContinuation();
+
+    public CoroutineContextBase getContext() {
+        return EmptyContext.INSTANCE;
+    }
+
+    /**
+     * Results are discarded, so resuming this continuation does nothing.
+     */
+    public final void resumeWith(Object obj) {
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Suspend lambda that prints the received throwable's stack trace, then runs the callback.
+ */
+public final class ErrorHandlerContinuation extends SuspendLambda implements SuspendBlock {
+    public Object error;
+    public final Action callback;
+
+    public ErrorHandlerContinuation(Action action, Continuation continuation) {
+        super(2, continuation);
+        this.callback = action;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        ErrorHandlerContinuation continuation2 = new ErrorHandlerContinuation(callback, continuation);
+        // The error is stored on the new instance, so each call keeps its own.
+        continuation2.error = value;
+        return continuation2;
+    }
+
+    @Override
+    public final Object invoke(Object throwable, Object continuation) {
+        // The first argument must be a Throwable, or the cast fails.
+        ErrorHandlerContinuation continuation2 = (ErrorHandlerContinuation) create((Throwable) throwable, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        continuation2.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        ((Throwable) error).printStackTrace();
+        // Runs after the trace is printed; nothing here suspends.
+        callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

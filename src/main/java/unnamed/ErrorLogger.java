@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Coroutine block that takes a Throwable, prints its stack trace, then runs onError. Each call
+ * works on a fresh copy made by create.
+ */
+public final class ErrorLogger extends SuspendLambda implements SuspendBlock {
+  public Object error;
+
+  public final Action onError;
+
+  public ErrorLogger(Action action, Continuation continuation) {
+    super(2, continuation);
+    this.onError = action;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    ErrorLogger errorLogger = new ErrorLogger(this.onError, continuation);
+    errorLogger.error = obj;
+    return errorLogger;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object continuation) {
+    // The first argument must be a Throwable, or this cast throws. The body never suspends, so
+    // Unit is returned directly.
+    ErrorLogger errorLogger = (ErrorLogger) create((Throwable) p1, (Continuation) continuation);
+    UnitValue unit = UnitValue.INSTANCE;
+    errorLogger.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+    // Rethrows if the coroutine was resumed with a failure, before the error is handled.
+    KotlinRuntime.throwOnFailure(obj);
+    ((Throwable) this.error).printStackTrace();
+    this.onError.invoke();
+    return UnitValue.INSTANCE;
+  }
+}

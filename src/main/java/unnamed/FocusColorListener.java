@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import com.allen.library.SuperTextView;
+
+public final class FocusColorListener implements View.OnFocusChangeListener {
+    public final SuperTextView view;
+
+    public FocusColorListener(SuperTextView superTextView) {
+        this.view = superTextView;
+    }
+
+    @Override
+    public final void onFocusChange(View focusedView, boolean hasFocus) {
+        SuperTextView superTextView = this.view;
+        // Swaps the fill color by focus state, and invalidate forces a redraw so the new color
+        // shows.
+        if (hasFocus) {
+            int colorFocus = superTextView.o〇〇88o;
+            superTextView.〇O〇〇〇o.setColor(colorFocus);
+            superTextView.invalidate();
+            return;
+        }
+        int colorSolid = superTextView.〇〇0o〇〇OOO;
+        superTextView.〇O〇〇〇o.setColor(colorSolid);
+        superTextView.invalidate();
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.ralterix.videogallery.net.bean.HomeTabBean;
+import com.ralterix.videogallery.net.bean.HomeTabResp;
+
+import java.util.ArrayList;
+
+/**
+ * Maps one ViewEvent from the home-tab request onto the success or completion callback.
+ */
+public final class HomeTabContinuation extends SuspendLambda implements SuspendBlock {
+  public Object result;
+
+  public final SuspendFunction2 onSuccess;
+  public final Action onComplete;
+
+  public HomeTabContinuation(
+      SuspendFunction2 onSuccess,
+      Action action,
+      Continuation continuation) {
+    super(2, continuation);
+    this.onSuccess = onSuccess;
+    this.onComplete = action;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    HomeTabContinuation homeTabViewModel =
+        new HomeTabContinuation(this.onSuccess, this.onComplete, continuation);
+    homeTabViewModel.result = obj;
+    return homeTabViewModel;
+  }
+
+  @Override
+  public final Object invoke(Object viewEvent, Object continuation) {
+    // The argument must be a ViewEvent. The body runs straight through and never suspends.
+    HomeTabContinuation homeTabContinuation =
+        (HomeTabContinuation) create((ViewEvent) viewEvent, (Continuation) continuation);
+    UnitValue unit = UnitValue.INSTANCE;
+    homeTabContinuation.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+    KotlinRuntime.throwOnFailure(obj);
+    ViewEvent viewEvent = (ViewEvent) this.result;
+    // A LoginSuccess response must be a HomeTabResp, or the cast throws. Only this branch passes
+    // the tab list on.
+    if (viewEvent instanceof LoginSuccess) {
+      ArrayList<HomeTabBean> list = ((HomeTabResp) ((LoginSuccess) viewEvent).response).getList();
+      this.onSuccess.invoke(list);
+    }
+    // Failure and error both end in onComplete. onComplete is not called after success, and any
+    // other event calls nothing.
+    if (viewEvent instanceof FailureResult) {
+      this.onComplete.invoke();
+    }
+    if (viewEvent instanceof ErrorState) {
+      this.onComplete.invoke();
+    }
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ralterix.videogallery.ui.activity.MainActivity;
+
+/**
+ * Click handler bound to one tab position. A click makes the activity select that tab.
+ */
+public final class ItemClickListener3 implements View.OnClickListener {
+    public final MainActivity activity;
+    public final int position;
+
+    public ItemClickListener3(MainActivity mainActivity, int i) {
+        this.activity = mainActivity;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = MainActivity.DEFAULT_TAB_INDEX;
+        this.activity.selectTab(this.position);
+    }
+}

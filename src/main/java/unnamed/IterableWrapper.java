@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Exposes an ItemCollection as an Iterable by returning its own iterator, without copying.
+ */
+public final class IterableWrapper implements Iterable, MutableCollection {
+    public final ItemIterable delegate;
+
+    public IterableWrapper(ItemCollection itemCollection) {
+        this.delegate = itemCollection;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return delegate.iterator();
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.ralterix.videogallery.net.bean.HappyHomeMovieResp;
+import com.ralterix.videogallery.net.bean.HomeTabResp;
+
+public final class LambdaDispatcher extends LambdaBase implements OneArgFunction {
+
+    public static final LambdaDispatcher nullCheck = new LambdaDispatcher(2);
+    public static final LambdaDispatcher stringLine = new LambdaDispatcher(3);
+    public static final LambdaDispatcher castOrNull = new LambdaDispatcher(4);
+    public final int arity;
+
+    public LambdaDispatcher(int i) {
+        super(1);
+        this.arity = i;
+    }
+
+    // Several one-argument lambdas share this class; the id picks the body to run.
+    @Override
+    public final Object invoke(Object obj) {
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        int i = this.arity;
+        CoroutineDispatcherBase coroutineDispatcherBase = null;
+        switch (i) {
+            case 0:
+                RuntimeChecks.checkNotNull((HappyHomeMovieResp) obj, "it");
+                return kotlinUnit;
+            case 1:
+                RuntimeChecks.checkNotNull((HomeTabResp) obj, "it");
+                return kotlinUnit;
+            case 2:
+                return obj == null;
+            case 3:
+                String str = (String) obj;
+                RuntimeChecks.checkNotNull(str, "line");
+                return str;
+            case 4:
+                ContextElement element = (ContextElement) obj;
+                if (element instanceof CoroutineDispatcherBase) {
+                    coroutineDispatcherBase = (CoroutineDispatcherBase) element;
+                }
+                return coroutineDispatcherBase;
+            case 5:
+                ContextElement element2 = (ContextElement) obj;
+                return element2 instanceof ExecutorDispatcherBase
+                        ? (ExecutorDispatcherBase) element2
+                        : coroutineDispatcherBase;
+            default:
+                Throwable th = (Throwable) obj;
+                return null;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.ralterix.videogallery.net.bean.LoginResp;
+import com.ralterix.videogallery.utils.UserInfoManager;
+
+public final class LoginResultHandler2 extends SuspendBlock implements TwoArgFunction {
+    public LoginResultHandler2(Action onLogged, Action onLoginFinnish, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.$onLogged = onLogged;
+        this.$onLoginFinnish = onLoginFinnish;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+        LoginResultHandler2 handler = new LoginResultHandler2(this.$onLogged, this.$onLoginFinnish, continuation);
+        // Stored on the new instance because invokeSuspend reads the event from this.result, not
+        // from its argument.
+        handler.result = value;
+        return handler;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        LoginResultHandler2 handler = (LoginResultHandler2) this.create((ViewEvent) p1, (SuspendContinuation) p2);
+        // The result of invokeSuspend is discarded; invoke always returns UnitValue.
+        handler.invokeSuspend(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        AppRuntime.throwOnFailure($result);
+        ViewEvent viewEvent = (ViewEvent) this.result;
+        // Only LoginSuccess saves the token and user info and then calls onLogged. Any other
+        // event, including null, calls onLoginFinnish instead.
+        if (viewEvent instanceof LoginSuccess) {
+            UserInfoManager manager = UserInfoManager.INSTANCE;
+            LoginSuccess success = (LoginSuccess) viewEvent;
+            // Both saves happen before onLogged runs, so that callback sees the stored login.
+            manager.saveUserToken(((LoginResp) success.resp).getToken());
+            manager.saveUserInfo((LoginResp) success.resp);
+            this.$onLogged.invoke();
+        } else {
+            this.$onLoginFinnish.invoke();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+
+    public Object result;
+    public final Action $onLogged;
+    public final Action $onLoginFinnish;
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public abstract class MainDispatcherLoader {
+    public static final Copiable MAIN_DISPATCHER;
+
+    static {
+        boolean hasDelay;
+        Copiable copiable;
+        int i = CoroutineSystemProps.DEFAULT_VALUE;
+        String optimizationEnabled = null;
+        // A SecurityException leaves the property unread, which is treated as false.
+        try {
+            optimizationEnabled = System.getProperty("kotlinx.coroutines.main.delay");
+        } catch (SecurityException e) {
+        }
+        if (optimizationEnabled != null) {
+            hasDelay = Boolean.parseBoolean(optimizationEnabled);
+        } else {
+            hasDelay = false;
+        }
+        // Unless the property is set to true, the default dispatcher is used.
+        if (!hasDelay) {
+            copiable = DefaultDispatcherHolder.DEFAULT;
+        } else {
+            Object defaultInstance = CompletableFutureAdapter.DEFAULT_INSTANCE;
+            Object coroutine = CoroutineRegistry.REGISTERED;
+            MainHandlerContext immediate = ((MainHandlerContext) coroutine).immediate;
+            // Falls back to the default when the registered object is not Copiable.
+            if (coroutine instanceof Copiable) {
+                copiable = (Copiable) coroutine;
+            } else {
+                copiable = DefaultDispatcherHolder.DEFAULT;
+            }
+        }
+        MAIN_DISPATCHER = copiable;
+    }
+}

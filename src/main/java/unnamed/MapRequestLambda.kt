@@ -1,0 +1,10 @@
+package unnamed
+
+import java.util.HashMap
+
+/**
+ * Each invocation calls getCollectList with a new empty parameter map.
+ */
+fun MapRequestLambda(): suspend () -> Any? = {
+    RequestHelper.getService().getCollectList(HashMap<String, Any>())
+}

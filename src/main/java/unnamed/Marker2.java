@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that declares no members for implementers to provide.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import com.ralterix.videogallery.net.bean.MovieBean;
+import com.ralterix.videogallery.net.bean.Ratings;
+import com.ralterix.videogallery.ui.activity.MainActivity;
+import com.ralterix.videogallery.ui.activity.classification.ClassificationActivity;
+import com.ralterix.videogallery.ui.activity.detail.DetailActivity;
+import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment;
+import com.ralterix.videogallery.ui.fragment.main.ClassificationFragment;
+import com.ralterix.videogallery.ui.fragment.main.RatingListFragment;
+
+/**
+ * Holds one of several callbacks, chosen by caseId. The type that target must have depends on
+ * caseId, and a wrong pairing fails with a ClassCastException when the cast runs.
+ */
+public final class MovieClickHandler extends LambdaBase implements Function2 {
+    public final int caseId;
+    public final Object target;
+
+    public MovieClickHandler(int caseId, Object target) {
+        super(2);
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    /**
+     * Case 1 expects a ClassificationActivity and case 2 a ChooseFragment. Every other id,
+     * including the 3 that invoke passes on, expects a ClassificationFragment. The movie id always
+     * goes to the detail screen as a string.
+     */
+    public final void handleMovieClick(MovieBean data) {
+        Object fragment = this.target;
+        switch (this.caseId) {
+            case 1:
+                NullChecks.checkNotNullParameter(data, "data");
+                DetailActivity.CONTROLLER_TYPE.startDetail((ClassificationActivity) fragment, String.valueOf(data.getId()));
+                return;
+            case 2:
+                NullChecks.checkNotNullParameter(data, "data");
+                // requireActivity throws if the fragment is no longer attached, so a click after
+                // detach fails here.
+                DetailActivity.CONTROLLER_TYPE.startDetail(((ChooseFragment) fragment).requireActivity(), String.valueOf(data.getId()));
+                return;
+            default:
+                NullChecks.checkNotNullParameter(data, "data");
+                DetailActivity.CONTROLLER_TYPE.startDetail(((ClassificationFragment) fragment).requireActivity(), String.valueOf(data.getId()));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object key, Object value) {
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        switch (this.caseId) {
+            case 0:
+                // Case 0 checks that both arguments are non-null but ignores the value. The tab is
+                // always marked as not loaded.
+                NullChecks.checkNotNullParameter(((Integer) key), "k");
+                NullChecks.checkNotNullParameter(((Boolean) value), "v");
+                ((MainActivity) this.target).tabLoadedMap.put((Integer) key, false);
+                break;
+            case 1:
+                handleMovieClick((MovieBean) key);
+                break;
+            case 2:
+                handleMovieClick((MovieBean) key);
+                break;
+            case 3:
+                handleMovieClick((MovieBean) key);
+                break;
+            case 4:
+                Ratings ratings = (Ratings) key;
+                NullChecks.checkNotNullParameter(ratings, "data");
+                // Ratings carry their own id, so this case does not go through handleMovieClick.
+                DetailActivity.CONTROLLER_TYPE.startDetail(((RatingListFragment) this.target).requireActivity(), String.valueOf(ratings.getId()));
+                break;
+            default:
+                // Counts context elements that match the collecting context; a mismatch yields Integer.MIN_VALUE.
+                int intValue = ((Number) key).intValue();
+                ContextElement element = (ContextElement) value;
+                ContextKey elementKey = element.getKey();
+                ContextElement collectElement = ((ContextMap) this.target).elements.get(elementKey);
+                if (elementKey == JobKey.Key) {
+                    CoroutineJob collectJob = (CoroutineJob) collectElement;
+                    CoroutineJob emissionJob = (CoroutineJob) element;
+                    // Walk up through child jobs until the collecting job or a non-child job is reached.
+                    while (true) {
+                        if (emissionJob == null) {
+                            break;
+                        }
+                        if (emissionJob == collectJob || !(emissionJob instanceof ChildJob)) {
+                            break;
+                        }
+                        JobHandle handle = ((ChildJob) emissionJob).handle();
+                        if (handle != null) {
+                            emissionJob = handle.getParent();
+                            continue;
+                        }
+                        emissionJob = null;
+                    }
+                    // The walk above ends at the collecting job, at null, or at a job that is not
+                    // a child. Anything other than the collecting job throws.
+                    if (emissionJob != collectJob) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                + emissionJob + ", expected child of " + collectJob
+                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                                .toString());
+                    }
+                    // If both jobs are null, the check above passes and the count stays unchanged.
+                    return collectJob != null ? intValue + 1 : intValue;
+                }
+                // Uses identity, not equals. After a mismatch, later matches only add 1, so the
+                // total stays negative.
+                if (element != collectElement) {
+                    intValue = Integer.MIN_VALUE;
+                } else {
+                    intValue++;
+                }
+                return intValue;
+        }
+        // Cases 0 to 4 return Unit. The default branch returns the count instead.
+        return unit;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.IntentFilter;
+
+import com.didichuxing.doraemonkit.util.NetworkUtils$NetworkChangedReceiver;
+
+import java.util.HashSet;
+
+public final class NetworkChangedTask implements Runnable {
+    public final int kind;
+    public final /* synthetic */ NetworkUtils$NetworkChangedReceiver receiver;
+
+    public /* synthetic */ NetworkChangedTask(NetworkUtils$NetworkChangedReceiver networkUtils$NetworkChangedReceiver, int kind) {
+        this.kind = kind;
+        this.receiver = networkUtils$NetworkChangedReceiver;
+    }
+
+    public final void run() {
+        // Kind 0 adds a null entry and any other kind removes one. The receiver is tied to the
+        // collection becoming non-empty or empty.
+        switch (this.kind) {
+            case 0:
+                if (this.receiver.〇Ooo.size() == 0) {
+                    this.receiver.〇Ooo.add(null);
+                    // Registers only on the transition from empty to one entry.
+                    if (this.receiver.〇Ooo.size() == 1) {
+                        this.receiver.O8〇oO8〇88 = NetworkStateHolder.getInstance();
+                        IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+                        Ou3007ou3007o.〇O8O00oo〇().registerReceiver(NetworkReceiverHolder.RECEIVER, intentFilter);
+                        return;
+                    }
+                    return;
+                }
+                this.receiver.〇Ooo.add(null);
+                return;
+            default:
+                if (this.receiver.〇Ooo.size() == 1) {
+                    this.receiver.〇Ooo.remove(null);
+                    // Unregisters only when the removal leaves the collection empty.
+                    if (this.receiver.〇Ooo.size() == 0) {
+                        Ou3007ou3007o.〇O8O00oo〇().unregisterReceiver(NetworkReceiverHolder.RECEIVER);
+                        return;
+                    }
+                    return;
+                }
+                this.receiver.〇Ooo.remove(null);
+                return;
+        }
+    }
+}

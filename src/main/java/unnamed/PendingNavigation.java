@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class PendingNavigation extends PendingElement {
+    public final SuspendFunction2 target;
+
+    public PendingNavigation(Object obj, CancellableContinuation cancellableContinuation, SuspendFunction2 suspendFunction2) {
+        super(obj, cancellableContinuation);
+        this.target = suspendFunction2;
+    }
+
+    @Override
+    public final boolean remove() {
+        // The undelivered callback runs only if this call actually removed the element.
+        if (super.remove()) {
+            onUndelivered();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onUndelivered() {
+        CoroutineContextBase context = ((CancellableContinuation) continuation).getContext();
+        // A failure thrown by the callback comes back as a value and goes to the continuation
+        // context's handler instead of propagating.
+        UndeliveredElementException exception = Intrinsics.callUndeliveredElementCatchingException(this.target, element, null);
+        if (exception != null) {
+            Intrinsics.handleCoroutineException(context, exception);
+        }
+    }
+}

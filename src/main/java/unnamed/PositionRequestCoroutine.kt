@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The caller's position is the only parameter getHomeTabs receives here.
+ */
+suspend fun positionRequestCoroutine(position: String): FakeResponse {
+    val params: HashMap<String, String> = HashMap()
+    params["position"] = position
+    return RequestHelper.service.getHomeTabs(params)
+}

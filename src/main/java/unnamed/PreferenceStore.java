@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.HashMap;
+
+public final class PreferenceStore {
+    public final SharedPreferences preferences;
+
+    public static final HashMap CACHE = new HashMap<>();
+
+    public PreferenceStore(String name) {
+        // Mode 0 is MODE_PRIVATE, so only this app can read the file.
+        this.preferences = CommonUtils.app().getSharedPreferences(name, 0);
+    }
+}

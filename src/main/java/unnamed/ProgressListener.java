@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ProgressListener {
+    /**
+     * Called with the current progress expressed as a percent.
+     */
+    void onProgress(int progressPercent);
+}

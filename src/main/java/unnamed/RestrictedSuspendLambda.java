@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class RestrictedSuspendLambda extends ContinuationImpl {
+    public RestrictedSuspendLambda(Continuation continuation) {
+        super(continuation);
+        // A null continuation is allowed. Any context other than the empty one is rejected at
+        // construction.
+        if (continuation != null && continuation.getContext() != EmptyContext.INSTANCE) {
+            throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
+        }
+    }
+
+    @Override
+    public CoroutineContextBase getContext() {
+        return EmptyContext.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class RtmpException extends IOException {
+    /**
+     * Puts the numeric RTMP error code into the IOException message.
+     */
+    public RtmpException(int errno) {
+        super(MapBuilderKt.concat("RTMP error: ", errno));
+    }
+
+    public RtmpException() {
+        super("BASE64Decoder: Not enough bytes for an atom.");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A ScopeFactory is itself a ScopeBase, so it can go wherever a scope is expected.
+ */
+public interface ScopeFactory extends ScopeBase {
+    ScopeBase create(CoroutineContextBase state, int property, CoroutineContext context);
+}

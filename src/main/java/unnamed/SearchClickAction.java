@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ralterix.videogallery.ui.activity.search.SearchActivity;
+
+/**
+ * Click handler for the search screen. Mode 0 goes back; any other mode runs a search.
+ */
+public final class SearchClickAction extends LambdaBase implements OneArgFunction {
+   public final int mode;
+   public final SearchActivity activity;
+   public SearchClickAction(SearchActivity activity, int mode) {
+      super(1);
+      this.mode = mode;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object it) {
+      KotlinUnit unit = KotlinUnit.INSTANCE;
+      switch(this.mode) {
+      case 0:
+         // The argument must be a View or this cast throws.
+         this.invoke((View)it);
+         break;
+      default:
+         this.invoke((View)it);
+      }
+
+      return unit;
+   }
+
+   public final void invoke(View it) {
+      switch(this.mode) {
+      case 0:
+         // A null view throws here even though the view is not used.
+         NullChecks.checkNotNullParameter(it, "it");
+         this.activity.onBackPressed();
+         break;
+      default:
+         NullChecks.checkNotNullParameter(it, "it");
+         ActivityCompanion companion = SearchActivity.companion;
+         this.activity.performSearch();
+      }
+
+   }
+}

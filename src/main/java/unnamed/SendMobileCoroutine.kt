@@ -1,0 +1,9 @@
+package unnamed
+
+suspend fun sendMobileCoroutine(mobile: String): BaseResult<String> {
+    val params = HashMap<String, String>().apply {
+        put("mobile", mobile)
+    }
+    // Only the mobile number is sent; its format is not checked here.
+    return RequestHelper.service.sendMobileCode(params)
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Showable {
+    void show();
+    void hide();
+    boolean isShowing();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum SizeMode {
+    FILL,
+    WRAP,
+    CIRCLE
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Builds a suspend block that lets [source] collect into the given collector.
+ */
+internal fun collectFromSource(source: CollectSource): suspend (ValueCollector) -> Unit = { collector ->
+    source.collectTo(collector)
+}

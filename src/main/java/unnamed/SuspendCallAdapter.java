@@ -1,0 +1,31 @@
+package unnamed;
+
+import okhttp3.Call;
+
+public final class SuspendCallAdapter extends SuspendAdapterBase {
+    public final TypedConverter suspendAdapter;
+
+    public SuspendCallAdapter(MethodConfig methodConfig, Call.Factory factory, Converter converter, TypedConverter typedConverter) {
+        super(methodConfig, factory, converter);
+        this.suspendAdapter = typedConverter;
+    }
+
+    @Override
+    public final Object adapt(ResponseReader responseReader, Object[] objArr) {
+        ApiCall call = (ApiCall) this.suspendAdapter.convert(responseReader);
+        // The continuation of a suspend call is passed as the last argument.
+        Continuation continuation = (Continuation) objArr[objArr.length - 1];
+        try {
+            // The call is tied to cancellation before it is enqueued, so cancelling the coroutine
+            // reaches the call.
+            CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineIntrinsics.intercepted(continuation));
+            cancellable.invokeOnCancellation(new CancellationHandler(call, 2));
+            call.enqueue(new JobCompletionHandler(cancellable, 2));
+            // Returns the suspend marker while the call is pending.
+            return cancellable.getResult();
+        } catch (Exception e) {
+            // Setup failures are delivered through the continuation instead of being thrown here.
+            return NullChecks.suspendAndThrow(e, continuation);
+        }
+    }
+}

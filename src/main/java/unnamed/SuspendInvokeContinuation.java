@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Suspend lambda that calls a plain action once each time it is started.
+ */
+public final class SuspendInvokeContinuation extends SuspendLambdaBase implements TwoArgAction {
+    public final NoArgAction action;
+
+    public SuspendInvokeContinuation(NoArgAction $action, Continuation $completion) {
+        super(2, $completion);
+        this.action = $action;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // A failed result is rethrown here, so the action never runs after a failure.
+        CoroutineIntrinsics.throwOnFailure($result);
+        this.action.invoke();
+        return KotlinUnit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new SuspendInvokeContinuation(this.action, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh copy bound to the given continuation and runs it at once with Unit as the
+        // result.
+        return ((SuspendInvokeContinuation) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+}

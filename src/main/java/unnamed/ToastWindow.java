@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.view.ViewManager;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+/**
+ * Shows a toast's view by adding it straight to a WindowManager, then schedules a task after the
+ * toast duration.
+ */
+public final class ToastWindow extends ToastBase {
+
+   public final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+   public WindowManager windowManager;
+
+
+   public ToastWindow(ToastHost host, WindowManager manager) {
+      super(host);
+      this.windowManager = manager;
+      // The window type is set here to 99, while the other constructor takes the type from its
+      // caller.
+      this.layoutParams.type = 99;
+   }
+
+   public ToastWindow(ToastHost host, int type) {
+      super(host);
+      WindowManager manager = (WindowManager)CoroutineIntrinsics.getAppContext().getSystemService("window");
+      this.windowManager = manager;
+      this.layoutParams.type = type;
+   }
+
+   @Override
+   public final void hide() {
+      // Removal errors are ignored so that super.hide always runs. Clearing windowManager makes a
+      // second hide skip removal.
+      try {
+         WindowManager manager = this.windowManager;
+         if(manager != null) {
+            manager.removeViewImmediate(this.view);
+            this.windowManager = null;
+         }
+      } catch (Exception e) {
+      }
+
+      super.hide();
+   }
+
+   @Override
+   public final void show(int duration) {
+      Toast toast = this.toast;
+      // With no toast set, nothing is shown and no task is scheduled.
+      if(toast != null) {
+         WindowManager.LayoutParams params = this.layoutParams;
+         // Wrap-content size on a translucent format.
+         params.height = -2;
+         params.width = -2;
+         params.format = -3;
+         params.windowAnimations = android.R.style.Animation_Toast;
+         params.setTitle("ToastWithoutNotification");
+         // Not focusable, not touchable and keeps the screen on, so the toast never takes input.
+         params.flags = 8 | 16 | 128;
+         params.packageName = CoroutineIntrinsics.getAppContext().getPackageName();
+         int gravity = toast.getGravity();
+         params.gravity = gravity;
+         // Fill gravity in an axis gets full weight in that axis.
+         if((7 & gravity) == 7) {
+            params.horizontalWeight = 1.0F;
+         }
+
+         if((gravity & 112) == 112) {
+            params.verticalWeight = 1.0F;
+         }
+
+         params.x = toast.getXOffset();
+         params.y = toast.getYOffset();
+         params.horizontalMargin = toast.getHorizontalMargin();
+         params.verticalMargin = toast.getVerticalMargin();
+
+         try {
+            ViewManager manager = this.windowManager;
+            if(manager != null) {
+               manager.addView(this.view, params);
+            }
+         } catch (Exception e) {
+         }
+
+         // Posted even if addView failed, because that failure is swallowed.
+         BidCallback hideTask = new BidCallback(10, this);
+         long delay;
+         // Duration 0, the short length, waits 2000 ms; any other value waits 3500 ms.
+         if(duration == 0) {
+            delay = 2000L;
+         } else {
+            delay = 3500L;
+         }
+
+         AppHandler.handler.postDelayed(hideTask, delay);
+      }
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import java.util.HashMap
+
+/**
+ * Nothing is requested until the returned lambda runs. Each run passes a new empty parameter map.
+ */
+fun TypeMapLoadLambda(): suspend () -> Any? = {
+    RequestHelper.getService().loadTypeMap(HashMap<String, Any>())
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+suspend fun typeTabPositionCoroutine(): FakeResponse {
+    val params: HashMap<String, String> = HashMap()
+    // Fixed position, unlike positionRequestCoroutine, which takes it from the caller.
+    params["position"] = "TYPE_TAB"
+    return RequestHelper.service.getHomeTabs(params)
+}

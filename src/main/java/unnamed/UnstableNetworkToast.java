@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Every invocation shows the same toast, whatever Throwable it receives.
+ */
+public final class UnstableNetworkToast extends SuspendBlock implements TwoArgFunction {
+    public UnstableNetworkToast(SuspendContinuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+        return new UnstableNetworkToast(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The throwable reaches create but is dropped there; only the continuation is kept.
+        return ((UnstableNetworkToast) this.create((Throwable) p1, (SuspendContinuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        AppRuntime.throwOnFailure($result);
+        ToastUtil.show("当前网络不稳定，请重新操作");
+        return UnitValue.INSTANCE;
+    }
+}

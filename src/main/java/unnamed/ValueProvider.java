@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueProvider {
+    Object getValue();  // 直接返回值
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holder that exposes its current value as an untyped object.
+ */
+public interface ValueProvider2 extends ValueHolder {
+    Object getValue();
+}

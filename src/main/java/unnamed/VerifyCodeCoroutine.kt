@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Sends mobile and code together; neither is checked for emptiness here.
+ */
+suspend fun verifyCodeCoroutine(mobile: String, code: String): BaseResult<UserInfo> {
+    val params = HashMap<String, String>().apply {
+        put("mobile", mobile)
+        put("code", code)
+    }
+    return RequestHelper.service.bindMobile(params)
+}

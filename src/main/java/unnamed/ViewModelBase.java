@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract layer over ModelBase that adds no state or behaviour.
+ */
+public abstract class ViewModelBase extends ModelBase {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+import com.contrarywind.view.WheelView;
+
+import java.util.concurrent.TimeUnit;
+
+public final class WheelFlingListener extends GestureDetector.SimpleOnGestureListener {
+    public final WheelView wheelView;
+
+    public WheelFlingListener(WheelView wheelView) {
+        this.wheelView = wheelView;
+    }
+
+    @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
+    public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+        WheelView wheelView = this.wheelView;
+        wheelView.O8〇oO8〇88();
+        // Uses only vertical velocity. The task repeats every 5 ms with no initial delay, and its
+        // handle is kept on the view.
+        wheelView.oo0〇OO〇O8 = wheelView.OO〇8.scheduleWithFixedDelay(new FlingScrollTask(wheelView, velocityY), 0L, 5L, TimeUnit.MILLISECONDS);
+        // Returning true consumes the fling.
+        return true;
+    }
+}
