@@ -1,0 +1,43 @@
+#!/usr/bin/env bash
+# Build step run by Maven at generate-sources (pom.xml passes the arguments):
+#  1. stages src/main/java into target/java, leaving out the pom's exclusion list;
+#  2. puts the classes of every AAR dependency (copied to target/aars) into target/classes;
+#  3. runs Debian's aapt: R.java into target/generated-sources/aapt, resources into target/resources.ap_.
+# Usage: prepare.sh <framework-res.apk> <exclusion patterns, relative to src/main/java, blank-separated>
+set -euo pipefail
+framework=$1
+read -r -a excludes <<< "${2:-}"
+cd "$(dirname "$0")/.."
+
+rm -rf target/java && mkdir -p target/java
+(cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') | while read -r f; do
+  for p in "${excludes[@]}"; do [[ $f == $p ]] && continue 2; done
+  mkdir -p "target/java/$(dirname "$f")" && cp "src/main/java/$f" "target/java/$f"
+done
+
+mkdir -p target/aar target/classes
+res=() pkgs=()
+for aar in target/aars/*.aar; do
+  [ -e "$aar" ] || continue
+  dir=target/aar/$(basename "$aar" .aar)
+  if [ ! -d "$dir" ]; then
+    mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
+    # aapt1 reads ids only as <item type="id" .../>
+    [ -d "$dir/res" ] && find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i 's/<id name=/<item type="id" name=/' {} +
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      [ -f "$jar" ] && unzip -q -o "$jar" -d target/classes
+    done
+  fi
+  [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && res+=(-S "$dir/res")
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
+  [ -n "$pkg" ] && [ ${#res[@]} -gt 0 ] && [ "${res[-1]}" = "$dir/res" ] && pkgs+=("$pkg")
+done
+
+out=target/generated-sources/aapt
+if [ ! -f target/resources.ap_ ] || [ -n "$(find src/main/res src/main/assets src/main/AndroidManifest.xml -newer target/resources.ap_ 2>/dev/null | head -n 1)" ]; then
+  rm -rf "$out" && mkdir -p "$out"
+  assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+  extra=$(IFS=:; echo "${pkgs[*]}")
+  aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+    "${assets[@]}" -I "$framework" --extra-packages "$extra" -J "$out" -F target/resources.ap_
+fi
