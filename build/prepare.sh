@@ -6,7 +6,7 @@
 # Usage: prepare.sh <framework-res.apk> <exclusion patterns, relative to src/main/java, blank-separated>
 set -euo pipefail
 framework=$1
-read -r -a excludes <<< "${2:-}"
+set -f; excludes=(${2:-}); set +f
 cd "$(dirname "$0")/.."
 
 rm -rf target/java && mkdir -p target/java

@@ -54,7 +54,7 @@ public final class ClassificationLoadCollector extends SuspendLambda implements 
         if (viewEvent instanceof LoginSuccess) {
             // The callback fires before loginResult is updated.
             this.onLoaded.invoke();
-            this.viewModel.loginResult.setValue(((LoginSuccess) viewEvent).value);
+            this.viewModel.loginResult.setValue(((LoginSuccess) viewEvent).data);
         }
         // These are separate checks; an event of none of the three types does nothing.
         if (viewEvent instanceof LoadingState) {

@@ -49,7 +49,7 @@ public final class HomeTabContinuation extends SuspendLambda implements SuspendB
     // A LoginSuccess response must be a HomeTabResp, or the cast throws. Only this branch passes
     // the tab list on.
     if (viewEvent instanceof LoginSuccess) {
-      ArrayList<HomeTabBean> list = ((HomeTabResp) ((LoginSuccess) viewEvent).response).getList();
+      ArrayList<HomeTabBean> list = ((HomeTabResp) ((LoginSuccess) viewEvent).data).getList();
       this.onSuccess.invoke(list);
     }
     // Failure and error both end in onComplete. onComplete is not called after success, and any

@@ -37,8 +37,8 @@ public final class LoginResultHandler2 extends SuspendBlock implements TwoArgFun
             UserInfoManager manager = UserInfoManager.INSTANCE;
             LoginSuccess success = (LoginSuccess) viewEvent;
             // Both saves happen before onLogged runs, so that callback sees the stored login.
-            manager.saveUserToken(((LoginResp) success.resp).getToken());
-            manager.saveUserInfo((LoginResp) success.resp);
+            manager.saveUserToken(((LoginResp) success.data).getToken());
+            manager.saveUserInfo((LoginResp) success.data);
             this.$onLogged.invoke();
         } else {
             this.$onLoginFinnish.invoke();

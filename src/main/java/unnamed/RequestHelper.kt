@@ -19,7 +19,7 @@ object RequestHelper {
         if (requestResult.isSuccess) {
             val response = requestResult.getOrThrow()
             result = if (response.code == 200) {
-                SuccessState(response.data)
+                LoginSuccess(response.data)
             } else {
                 FailureResult(response.msg)
             }

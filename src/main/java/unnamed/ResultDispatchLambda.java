@@ -38,7 +38,7 @@ public final class ResultDispatchLambda extends SuspendLambda implements Functio
         // These are separate ifs, not else-if. LoginSuccess calls onSuccess, FailureResult and
         // ErrorState both call onEmpty, and any other event calls nothing.
         if (viewEvent instanceof LoginSuccess) {
-            this.onSuccess.invoke(((LoginSuccess) viewEvent).value);
+            this.onSuccess.invoke(((LoginSuccess) viewEvent).data);
         }
         if (viewEvent instanceof FailureResult) {
             this.onEmpty.invoke();
