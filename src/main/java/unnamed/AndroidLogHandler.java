@@ -4,7 +4,9 @@ import android.util.Log;
 
 import java.util.logging.Level;
 
-public final class AndroidLogHandler implements LogHandler {
+import org.greenrobot.eventbus.Logger;
+
+public final class AndroidLogHandler implements Logger {
     public static final boolean androidLogAvailable;
 
     static {
@@ -42,7 +44,7 @@ public final class AndroidLogHandler implements LogHandler {
     }
 
     @Override
-    public final void logWithThrowable(final Level level, final String message, final Throwable throwable) {
+    public final void log(final Level level, final String message, final Throwable throwable) {
         // OFF has value Integer.MAX_VALUE and would otherwise be logged as error, so it is
         // dropped.
         if (level == Level.OFF) {
@@ -52,7 +54,7 @@ public final class AndroidLogHandler implements LogHandler {
     }
 
     @Override
-    public final void logMessage(final Level level, final String message) {
+    public final void log(final Level level, final String message) {
         if (level == Level.OFF) {
             return;
         }

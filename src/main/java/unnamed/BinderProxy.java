@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * Only returns the wrapped binder. No transactions are made here.
  */
-public final class BinderProxy implements RemoteInterface {
+public final class BinderProxy implements OpenIdInterface {
     public final IBinder remote;
 
     public BinderProxy(IBinder remote) {

@@ -2,6 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface Converter {
-    public Object convert(Object object) throws IOException;
+public interface Converter<F, T> {
+    public T convert(F object) throws IOException;
 }

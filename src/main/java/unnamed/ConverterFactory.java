@@ -6,6 +6,8 @@ import java.lang.reflect.Type;
 
 import javax.annotation.Nullable;
 
+import retrofit2.Retrofit;
+
 /**
  * Base for converter factories. A null return means this factory does not handle that type.
  */
@@ -25,10 +27,10 @@ public abstract class ConverterFactory {
     }
 
     public static Type getParameterUpperBound(int index, ParameterizedType type) {
-        return CoroutineSuspender.getParameterUpperBound(index, type);
+        return TypeUtils.getParameterUpperBound(index, type);
     }
 
     public static Class<?> getRawType(Type type) {
-        return CoroutineSuspender.getRawType(type);
+        return TypeUtils.getRawType(type);
     }
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * 类型转换值写入器
  */
-public final class ConvertingValueWriter extends NullChecks {
+public final class ConvertingValueWriter extends ValueWriter {
 
     public final Converter converter;
     public final boolean quoted;

@@ -8,12 +8,12 @@ import okhttp3.FormBody;
 /**
  * Request parameter: kind 0 is added to the form body, other kinds are passed to the writer.
  */
-public final class FormParameter extends ParameterHandlerBase {
+public final class FormParameter extends ValueWriter {
   public final String name;
-  public final ValueConverter converter;
+  public final Converter converter;
   public final boolean encoded;
 
-  public FormParameter(String name, ValueConverter converter, boolean encoded, int kind) {
+  public FormParameter(String name, Converter converter, boolean encoded, int kind) {
     super();
     this.kind = kind;
     // A null name fails at construction rather than when the request is built.
@@ -25,7 +25,7 @@ public final class FormParameter extends ParameterHandlerBase {
   public final int kind;
 
   @Override
-  public final void apply(TextWriter writer, Object value) throws IOException {
+  public final void write(TextWriter writer, Object value) throws IOException {
     switch (kind) {
       case 0 :{
         // Null values, and values the converter turns into null, are skipped, so no field is

@@ -16,7 +16,7 @@ public final class OkHttpCallback implements Callback {
         try {
             this.callback.onError(this.request, (Throwable) e);
         } catch (Throwable error) {
-            ToastUtil.logError(error);
+            TypeUtils.logError(error);
             error.printStackTrace();
         }
 
@@ -27,18 +27,18 @@ public final class OkHttpCallback implements Callback {
         ResponseCallback responseCallback = this.callback;
         ResponseReader reader = this.request;
 
-        ResponseResult result;
+        Wrapper result;
         // A read failure is reported through onError and ends handling, so onSuccess is never
         // called for that response.
         try {
             result = reader.read(response);
         } catch (Throwable readError) {
-            ToastUtil.logError(readError);
+            TypeUtils.logError(readError);
 
             try {
                 responseCallback.onError(reader, readError);
             } catch (Throwable error) {
-                ToastUtil.logError(error);
+                TypeUtils.logError(error);
                 error.printStackTrace();
             }
 
@@ -48,7 +48,7 @@ public final class OkHttpCallback implements Callback {
         try {
             responseCallback.onSuccess(reader, result);
         } catch (Throwable error) {
-            ToastUtil.logError(error);
+            TypeUtils.logError(error);
             error.printStackTrace();
         }
 

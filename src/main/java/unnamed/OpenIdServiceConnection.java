@@ -22,7 +22,7 @@ public final class OpenIdServiceConnection implements ServiceConnection {
         } else {
             // Use the local implementation when in-process, otherwise wrap the remote binder
             IInterface local = service.queryLocalInterface("com.heytap.openid.IOpenID");
-            openId = local instanceof OpenIdInterface ? (OpenIdInterface) local : new BinderStub(service);
+            openId = local instanceof OpenIdInterface ? (OpenIdInterface) local : new BinderProxy(service);
         }
         // The service is stored before notify, so a thread woken on the lock sees it.
         target.service = openId;

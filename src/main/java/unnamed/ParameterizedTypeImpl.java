@@ -24,7 +24,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
         } else {
             for(Type typeArgument : type_args) {
                 Objects.requireNonNull(typeArgument, "typeArgument == null");
-                CoroutineSuspender.checkNotPrimitive(typeArgument);
+                TypeUtils.checkNotPrimitive(typeArgument);
             }
 
             this.ownerType = owner;
@@ -35,7 +35,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
     }
 
     public boolean equals(Object o) {
-        return o instanceof ParameterizedType && CoroutineSuspender.typeEquals(this, (ParameterizedType)o);
+        return o instanceof ParameterizedType && TypeUtils.typesEqual(this, (ParameterizedType)o);
     }
 
     public Type[] getActualTypeArguments() {
@@ -63,16 +63,16 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
         int i = types.length;
         Type rawtype = this.rawType;
         if (i == 0) {
-            return CoroutineSuspender.typeToString(rawtype);
+            return TypeUtils.typeToString(rawtype);
         } else {
             // Presize about 30 chars per name. For example, two arguments give (2 + 1) * 30 = 90.
             StringBuilder result = new StringBuilder((types.length + 1) * 30);
-            result.append(CoroutineSuspender.typeToString(rawtype));
+            result.append(TypeUtils.typeToString(rawtype));
             result.append("<");
-            result.append(CoroutineSuspender.typeToString(types[0]));
+            result.append(TypeUtils.typeToString(types[0]));
 
             for(int i2 = 1; i2 < types.length; ++i2) {
-                result.append(", ").append(CoroutineSuspender.typeToString(types[i2]));
+                result.append(", ").append(TypeUtils.typeToString(types[i2]));
             }
             return result.append(">").toString();
         }

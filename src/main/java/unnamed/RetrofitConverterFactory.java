@@ -6,6 +6,9 @@ import java.lang.reflect.Type;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
+import kotlin.Unit;
+import retrofit2.Retrofit;
+
 // Retrofit Converter 工厂类
 public final class RetrofitConverterFactory extends ConverterFactory {
     public boolean supportsCoroutines = true;
@@ -14,7 +17,7 @@ public final class RetrofitConverterFactory extends ConverterFactory {
     public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations,
             Annotation[] methodAnnotations, Retrofit retrofit) {
         // Returning null lets Retrofit try the next converter factory.
-        if (RequestBody.class.isAssignableFrom(ToastUtil.getRawType(type))) {
+        if (RequestBody.class.isAssignableFrom(TypeUtils.getRawType(type))) {
             return RequestBodyConverter.INSTANCE;
         }
         return null;
@@ -25,7 +28,7 @@ public final class RetrofitConverterFactory extends ConverterFactory {
         if (type == ResponseBody.class) {
             // Whether the annotation is present decides between the streaming and buffering
             // converters.
-            return ToastUtil.isAnnotationPresent(annotations, RuntimeRetained.class)
+            return TypeUtils.isAnnotationPresent(annotations, RuntimeRetained.class)
                     ? StreamingConverter.INSTANCE
                     : BufferingConverter.INSTANCE;
         }

@@ -14,6 +14,10 @@ public final class WrappedSQLException extends SQLException {
         }
     }
 
+    public WrappedSQLException(String detailMessage) {
+        super(detailMessage);
+    }
+
     public WrappedSQLException(Exception reason) {
         try {
             initCause(reason);

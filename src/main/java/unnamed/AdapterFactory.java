@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The factory an ExecutorCallAdapterFactory is made by.
+ */
+public final class AdapterFactory {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base of UiEventBase.
+ */
+public abstract class EventBase {
+}

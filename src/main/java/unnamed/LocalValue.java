@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Per-thread posting state; ThreadLocalHolder makes one for each thread.
+ */
+public final class LocalValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base of ViewModelBase.
+ */
+public abstract class ModelBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The executor form an ExecutorCallAdapterFactory can be made with.
+ */
+public final class RecordDao {
+}

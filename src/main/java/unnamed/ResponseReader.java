@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.IOException;
+
+import okhttp3.Response;
+
+/**
+ * A call: enqueued with a callback, and reads the raw response it gets into a Wrapper.
+ */
+public interface ResponseReader extends CancellableJob {
+    void enqueue(ResponseCallback callback);
+
+    Wrapper read(Response response) throws IOException;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The subscription a PoolEntry delivers its value to.
+ */
+public final class ResultCallback {
+}

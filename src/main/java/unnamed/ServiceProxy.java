@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The instance SingletonHolder creates; it carries no state.
+ */
+public final class ServiceProxy {
+}
