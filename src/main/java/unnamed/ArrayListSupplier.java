@@ -12,7 +12,7 @@ public final class ArrayListSupplier implements ValueSupplier, Serializable {
 
   public ArrayListSupplier(int expectedValuesPerKey) {
     // The count is checked once, at construction.
-    ToastUtil.checkNonnegative(expectedValuesPerKey, "expectedValuesPerKey");
+    CapacityHelper.checkNonnegative(expectedValuesPerKey, "expectedValuesPerKey");
     this.expectedValuesPerKey = expectedValuesPerKey;
   }
 

@@ -28,8 +28,8 @@ public final class ImmutableMapKeySet extends ImmutableCollectionBase {
 
     @Override
     public final int size() {
-        // The map must be a ConcreteImmutableMap, or this cast throws.
-        return ((ConcreteImmutableMap) this.map).size;
+        // The map must be a CountingMap, or this cast throws.
+        return ((CountingMap) this.map).size;
     }
 
     @Override

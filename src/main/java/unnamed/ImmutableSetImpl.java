@@ -34,7 +34,7 @@ public final class ImmutableSetImpl extends ImmutableCollectionBase {
         Object[] table = this.hashTable;
         // A null target is never reported as contained.
         if (table != null && target != null) {
-            int index = CoroutineSuspender.smearedHash(target);
+            int index = CapacityHelper.smearedHash(target);
 
             // Linear probing until an empty slot ends the search.
             while (true) {

@@ -44,7 +44,7 @@ public final class SerializedMap implements Serializable {
                 alloc = Arrays.copyOf(alloc, CapacityHelper.expandedCapacity(alloc.length, i3));
             }
             // A null key or value is checked before it is stored.
-            ToastUtil.checkEntryNotNull(obj, obj2);
+            CapacityHelper.checkEntryNotNull(obj, obj2);
             alloc[i * 2] = obj;
             alloc[(i * 2) + 1] = obj2;
             i++;
