@@ -10,9 +10,6 @@ public abstract class IndexedWindowBase extends ImmutableListIterator {
     public int position;
 
     public IndexedWindowBase(int size, int position) {
-        if (position < 0 || position > size) {
-            throw new IndexOutOfBoundsException("index " + position + ", size " + size);
-        }
         this.size = size;
         this.position = position;
     }

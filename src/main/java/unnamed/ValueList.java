@@ -19,9 +19,6 @@ public final class ValueList extends ImmutableList {
 
     @Override
     public Object get(int index) {
-        if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException("index " + index + ", size " + size);
-        }
         return array[index];
     }
 }
