@@ -19,6 +19,11 @@ import com.ralterix.videogallery.net.bean.VideoTypeResp;
 
 import java.util.HashMap;
 
+import kotlin.coroutines.Continuation;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
 /**
  * Each method has the Java shape of a Kotlin suspend function. The last parameter is the
  * continuation, and the Object return may be the suspension marker instead of a result. Every call
@@ -28,168 +33,175 @@ import java.util.HashMap;
 public interface ApiService {
 
   /**
+   * The service over the Retrofit client that NetworkClientHolder builds.
+   */
+  static ApiService createApiService() {
+    return NetworkClientHolder.INSTANCE.retrofit.build().create(ApiService.class);
+  }
+
+  /**
    * 获取 banner
    *
    * @return 业务数据
    */
-  @FormEncoded
-  @PostRequest("/banner/list")
-  Object getBanners(@RequestBody2 HashMap<String, String> params, Continuation<? super BaseResponse<BannerResp>> continuation);
+  @FormUrlEncoded
+  @POST("/banner/list")
+  Object getBanners(@FieldMap HashMap<String, String> params, Continuation<? super BaseResponse<BannerResp>> continuation);
 
   /**
    * 注销
    *
    * @return 业务数据
    */
-  @FormEncoded
-  @PostRequest("/center/unregister")
-  Object unregister(@RequestBody2 HashMap<String, String> params, Continuation<? super BaseResponse<LoginResp>> continuation);
+  @FormUrlEncoded
+  @POST("/center/unregister")
+  Object unregister(@FieldMap HashMap<String, String> params, Continuation<? super BaseResponse<LoginResp>> continuation);
 
   /**
    * 获取视频分类
    *
    * @return 业务数据
    */
-  @FormEncoded
-  @PostRequest("/video/typeList")
-  Object getVideoTypes(@RequestBody2 HashMap<String, String> params, Continuation<? super BaseResponse<VideoTypeResp>> continuation);
+  @FormUrlEncoded
+  @POST("/video/typeList")
+  Object getVideoTypes(@FieldMap HashMap<String, String> params, Continuation<? super BaseResponse<VideoTypeResp>> continuation);
 
   /**
    * Parses into MovieResp, the same type that getRandomMovies, collectMovie and deleteCollect use,
    * so changing MovieResp affects all four.
    */
-  @FormEncoded
-  @PostRequest("/movie/list")
-  Object getMovieList(@RequestBody2 HashMap<String, String> params, Continuation<? super BaseResponse<MovieResp>> continuation);
+  @FormUrlEncoded
+  @POST("/movie/list")
+  Object getMovieList(@FieldMap HashMap<String, String> params, Continuation<? super BaseResponse<MovieResp>> continuation);
 
   /**
    * 电影分类
    *
    * @return 业务数据
    */
-  @FormEncoded
-  @PostRequest("/movie/typeAll")
-  Object getMovieTypes(@RequestBody2 HashMap<String, String> params, Continuation<? super BaseResponse<MovieTypeResp>> continuation);
+  @FormUrlEncoded
+  @POST("/movie/typeAll")
+  Object getMovieTypes(@FieldMap HashMap<String, String> params, Continuation<? super BaseResponse<MovieTypeResp>> continuation);
 
-  @FormEncoded
-  @PostRequest("/home/homeTab")
-  Object getHomeTabs(@RequestBody2 HashMap<String, String> params,
+  @FormUrlEncoded
+  @POST("/home/homeTab")
+  Object getHomeTabs(@FieldMap HashMap<String, String> params,
                      Continuation<? super BaseResponse<HomeTabResp>> continuation);
 
   /**
    * Posts to the same /banner/list path as getBanners but parses the body as HomeBannerResp. If
    * the path moves, both methods must change together.
    */
-  @FormEncoded
-  @PostRequest("/banner/list")
-  Object getHomeBanners(@RequestBody2 HashMap<String, String> params,
+  @FormUrlEncoded
+  @POST("/banner/list")
+  Object getHomeBanners(@FieldMap HashMap<String, String> params,
                         Continuation<? super BaseResponse<HomeBannerResp>> continuation);
 
-  @FormEncoded
-  @PostRequest("/home/groupList")
-  Object getHomeGroups(@RequestBody2 HashMap<String, String> params,
+  @FormUrlEncoded
+  @POST("/home/groupList")
+  Object getHomeGroups(@FieldMap HashMap<String, String> params,
                        Continuation<? super BaseResponse<HomeMovieResp>> continuation);
 
-  @FormEncoded
-  @PostRequest("/movie/hotList")
-  Object getHotMovies(@RequestBody2 HashMap<String, String> params,
+  @FormUrlEncoded
+  @POST("/movie/hotList")
+  Object getHotMovies(@FieldMap HashMap<String, String> params,
                       Continuation<? super BaseResponse<HotMovieResp>> continuation);
 
   /**
    * Parses HappyHomeMovieResp, unlike the other movie lists, which use MovieResp or HotMovieResp.
    */
-  @FormEncoded
-  @PostRequest("/movie/newList")
-  Object getNewMovieList(@RequestBody2 HashMap<String, String> params,
+  @FormUrlEncoded
+  @POST("/movie/newList")
+  Object getNewMovieList(@FieldMap HashMap<String, String> params,
                          Continuation<? super BaseResponse<HappyHomeMovieResp>> continuation);
 
-  @FormEncoded
-  @PostRequest("/movie/randList")
-  Object getRandomMovies(@RequestBody2 HashMap<String, String> params,
+  @FormUrlEncoded
+  @POST("/movie/randList")
+  Object getRandomMovies(@FieldMap HashMap<String, String> params,
                          Continuation<? super BaseResponse<MovieResp>> continuation);
 
   /**
    * No request field is checked here; whatever the caller puts in params is sent as is.
    */
-  @FormEncoded
-  @PostRequest("/movie/find")
-  Object getMovieDetail(@RequestBody2 HashMap<String, String> params,
+  @FormUrlEncoded
+  @POST("/movie/find")
+  Object getMovieDetail(@FieldMap HashMap<String, String> params,
                         Continuation<? super BaseResponse<MovieDetailResp>> continuation);
 
-  @FormEncoded
-  @PostRequest("/collect/isCollect")
-  Object isCollected(@RequestBody2 HashMap<String, String> params,
+  @FormUrlEncoded
+  @POST("/collect/isCollect")
+  Object isCollected(@FieldMap HashMap<String, String> params,
                      Continuation<? super BaseResponse<IsCollectResp>> continuation);
 
-  @FormEncoded
-  @PostRequest("/collect/list")
-  Object getCollectList(@RequestBody2 HashMap<String, String> params,
+  @FormUrlEncoded
+  @POST("/collect/list")
+  Object getCollectList(@FieldMap HashMap<String, String> params,
                         Continuation<? super BaseResponse<CollectResp>> continuation);
 
   /**
    * Collecting and removing a collection both parse the reply as MovieResp.
    */
-  @FormEncoded
-  @PostRequest("/collect/collect")
-  Object collectMovie(@RequestBody2 HashMap<String, String> params,
+  @FormUrlEncoded
+  @POST("/collect/collect")
+  Object collectMovie(@FieldMap HashMap<String, String> params,
                       Continuation<? super BaseResponse<MovieResp>> continuation);
 
-  @FormEncoded
-  @PostRequest("/collect/delCollect")
-  Object deleteCollect(@RequestBody2 HashMap<String, String> params,
+  @FormUrlEncoded
+  @POST("/collect/delCollect")
+  Object deleteCollect(@FieldMap HashMap<String, String> params,
                        Continuation<? super BaseResponse<MovieResp>> continuation);
 
   /**
    * sendMobileCode, the login calls, the bind calls and unregister all parse LoginResp.
    */
-  @FormEncoded
-  @PostRequest("/login/sendMobileCode")
-  Object sendMobileCode(@RequestBody2 HashMap<String, String> params,
+  @FormUrlEncoded
+  @POST("/login/sendMobileCode")
+  Object sendMobileCode(@FieldMap HashMap<String, String> params,
                         Continuation<? super BaseResponse<LoginResp>> continuation);
 
-  @FormEncoded
-  @PostRequest("/login/doMobileLogin")
-  Object mobileLogin(@RequestBody2 HashMap<String, String> params,
+  @FormUrlEncoded
+  @POST("/login/doMobileLogin")
+  Object mobileLogin(@FieldMap HashMap<String, String> params,
                      Continuation<? super BaseResponse<LoginResp>> continuation);
 
-  @FormEncoded
-  @PostRequest("/login/doRegisterTourist")
-  Object registerTourist(@RequestBody2 HashMap<String, String> params,
+  @FormUrlEncoded
+  @POST("/login/doRegisterTourist")
+  Object registerTourist(@FieldMap HashMap<String, String> params,
                          Continuation<? super BaseResponse<LoginResp>> continuation);
 
-  @FormEncoded
-  @PostRequest("/login/doWechatLogin")
-  Object wechatLogin(@RequestBody2 HashMap<String, String> params,
+  @FormUrlEncoded
+  @POST("/login/doWechatLogin")
+  Object wechatLogin(@FieldMap HashMap<String, String> params,
                      Continuation<? super BaseResponse<LoginResp>> continuation);
 
   /**
    * Reading and updating customer info both parse UserInfoResp.
    */
-  @FormEncoded
-  @PostRequest("/customer/info")
-  Object getCustomerInfo(@RequestBody2 HashMap<String, String> params,
+  @FormUrlEncoded
+  @POST("/customer/info")
+  Object getCustomerInfo(@FieldMap HashMap<String, String> params,
                          Continuation<? super BaseResponse<UserInfoResp>> continuation);
 
-  @FormEncoded
-  @PostRequest("/customer/bindWechat")
-  Object bindWechat(@RequestBody2 HashMap<String, String> params,
+  @FormUrlEncoded
+  @POST("/customer/bindWechat")
+  Object bindWechat(@FieldMap HashMap<String, String> params,
                     Continuation<? super BaseResponse<LoginResp>> continuation);
 
-  @FormEncoded
-  @PostRequest("/customer/bindMobile")
-  Object bindMobile(@RequestBody2 HashMap<String, String> params,
+  @FormUrlEncoded
+  @POST("/customer/bindMobile")
+  Object bindMobile(@FieldMap HashMap<String, String> params,
                     Continuation<? super BaseResponse<LoginResp>> continuation);
 
-  @FormEncoded
-  @PostRequest("/customer/updateInfo")
-  Object updateCustomerInfo(@RequestBody2 HashMap<String, String> params,
+  @FormUrlEncoded
+  @POST("/customer/updateInfo")
+  Object updateCustomerInfo(@FieldMap HashMap<String, String> params,
                             Continuation<? super BaseResponse<UserInfoResp>> continuation);
 
   /**
    * The rank list parses RatingBean rather than a Resp type.
    */
-  @FormEncoded
-  @PostRequest("/happy/rankList")
-  Object getHappyRankList(@RequestBody2 HashMap<String, String> params,
+  @FormUrlEncoded
+  @POST("/happy/rankList")
+  Object getHappyRankList(@FieldMap HashMap<String, String> params,
                           Continuation<? super BaseResponse<RatingBean>> continuation);
 }

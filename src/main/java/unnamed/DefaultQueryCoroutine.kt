@@ -14,7 +14,7 @@ class DefaultQueryCoroutine() {
      */
     suspend operator fun invoke(): Any {
         // The unregister body is always an empty map.
-        val body: Map<String, String> = HashMap()
+        val body = HashMap<String, String>()
         return getService().unregister(body)
     }
 }

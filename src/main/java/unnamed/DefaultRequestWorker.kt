@@ -4,5 +4,5 @@ class DefaultRequestWorker {
     /**
      * Takes no input; each call runs a new TypeTabPositionCoroutine.
      */
-    suspend fun execute() = RequestHelper.executeRequest(TypeTabPositionCoroutine())
+    suspend fun execute() = RequestHelper.executeRequest(::typeTabPositionCoroutine)
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun fetchEmptyParamsCoroutine(): BaseResult<String> {
+suspend fun fetchEmptyParamsCoroutine(): Any? {
     // unregister gets an empty map, so the call carries no parameters.
     return RequestHelper.service.unregister(HashMap())
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun loadDataCoroutine(code: String): BaseResult<UserInfo> {
+suspend fun loadDataCoroutine(code: String): Any? {
     // LimitParamsLambda carries the code into executeRequest instead of an inline lambda.
-    return RequestHelper.executeRequest(LimitParamsLambda(code))
+    return RequestHelper.executeRequest(getRandomListData(code))
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun loadStaticCoroutine(): FakeResponse {
+suspend fun loadStaticCoroutine(): Any? {
     // Takes no input; MapRequestLambda supplies the request to executeRequest.
     return RequestHelper.executeRequest(MapRequestLambda())
 }

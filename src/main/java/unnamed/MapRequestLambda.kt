@@ -6,5 +6,5 @@ import java.util.HashMap
  * Each invocation calls getCollectList with a new empty parameter map.
  */
 fun MapRequestLambda(): suspend () -> Any? = {
-    RequestHelper.getService().getCollectList(HashMap<String, Any>())
+    RequestHelper.getService().getCollectList(HashMap<String, String>())
 }

@@ -12,9 +12,12 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public final class NetworkClientHolder {
-    public final ApiClientBuilder retrofit;
+    public final Retrofit.Builder retrofit;
     public static final NetworkClientHolder INSTANCE = Defaults.DEFAULT;
 
     public NetworkClientHolder() {
@@ -23,7 +26,7 @@ public final class NetworkClientHolder {
         if (context != null) {
             cacheFile = new File(context.getExternalCacheDir(), "ok-cache");
         } else {
-            RuntimeChecks.throwUninitialized("mApplication");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mApplication");
             throw null;
         }
         // 30 MB response cache
@@ -40,15 +43,16 @@ public final class NetworkClientHolder {
                 .cache(cache)
                 .build();
 
-        ApiClientBuilder retrofitBuilder = new ApiClientBuilder();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         Objects.requireNonNull(client, "client == null");
-        retrofitBuilder.client = client;
-        StringConverterFactory scalarsFactory = new StringConverterFactory();
+        retrofitBuilder.client(client);
+        ScalarsConverterFactory scalarsFactory = ScalarsConverterFactory.create();
         retrofitBuilder.addConverterFactory(scalarsFactory);
-        retrofitBuilder.addConverterFactory(new JsonConverterFactory(new Gson()));
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
         retrofit = retrofitBuilder;
 
-        retrofit.baseUrl("http://video-api.example");
+        // One setting: runs and tests point it at the API server stand-in.
+        retrofit.baseUrl(System.getProperty("api.base.url", "http://video-api.example"));
         retrofit.build();
     }
 }

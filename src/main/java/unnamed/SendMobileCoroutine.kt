@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun sendMobileCoroutine(mobile: String): BaseResult<String> {
+suspend fun sendMobileCoroutine(mobile: String): Any? {
     val params = HashMap<String, String>().apply {
         put("mobile", mobile)
     }

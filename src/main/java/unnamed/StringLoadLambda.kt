@@ -9,7 +9,7 @@ class StringLoadLambda(
      * is returned as is.
      */
     override suspend fun invoke(): Any? {
-        val request = IdRequestCoroutine(text, null)
+        val request: suspend () -> Any? = { idRequestCoroutine(text) }
         return RequestHelper.executeRequest(request)
     }
 }

@@ -4,5 +4,5 @@ package unnamed
  * The arguments are captured now, and the request executes only when the lambda is invoked.
  */
 fun textPositionRequest(positionType: String): suspend () -> Any? = {
-    RequestHelper.executeRequest(PositionRequestCoroutine(positionType, null))
+    RequestHelper.executeRequest { positionRequestCoroutine(positionType) }
 }

@@ -1,13 +1,16 @@
 package unnamed
 
-class TwoStringParamCoroutine(
-    val path: String,
-    val account: String,
-    val vipId: String
-) {
+import kotlin.coroutines.Continuation
 
-    suspend operator fun invoke(): Any {
+class TwoStringParamCoroutine(
+    val path: String?,
+    val account: String?,
+    val vipId: String?,
+    completion: Continuation<*>?
+) : suspend () -> Any? {
+
+    override suspend operator fun invoke(): Any {
         // Path, account and vipId are passed to UserFilterLambda in that order.
-        return executeRequest(UserFilterLambda(path, account, vipId))
+        return executeRequest(upLoadUserInfo(path, account, vipId))
     }
 }

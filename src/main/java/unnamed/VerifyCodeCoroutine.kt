@@ -3,7 +3,7 @@ package unnamed
 /**
  * Sends mobile and code together; neither is checked for emptiness here.
  */
-suspend fun verifyCodeCoroutine(mobile: String, code: String): BaseResult<UserInfo> {
+suspend fun verifyCodeCoroutine(mobile: String, code: String): Any? {
     val params = HashMap<String, String>().apply {
         put("mobile", mobile)
         put("code", code)

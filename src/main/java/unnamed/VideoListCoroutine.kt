@@ -14,7 +14,7 @@ suspend fun videoListCoroutine(
     title: String?,
     sortType: String,
     sortBy: String
-): BaseMovieResponse {
+): Any? {
     val params: HashMap<String, String> = HashMap()
     params["page"] = page
     params["pageSize"] = pageSize

@@ -23,7 +23,7 @@ class VideoListQueryCoroutine(
     suspend operator fun invoke(): Any {
         // A null filter leaves its key out, but an empty string is still sent. For example, page
         // "1" and pageSize "20" with all filters null give four keys.
-        val body: Map<String, String> = createMap().apply {
+        val body = HashMap<String, String>().apply {
             put("page", page)
             put("pageSize", pageSize)
             // 可选参数，为空时不传

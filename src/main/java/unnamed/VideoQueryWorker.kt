@@ -15,6 +15,6 @@ class VideoQueryWorker(
      * Passes all nine values unchanged, in declared order, to VideoListQueryCoroutine.
      */
     suspend fun execute() = RequestHelper.executeRequest(
-        VideoListQueryCoroutine(query, pageSize, videoTypeId, typeId, areaId, yearId, title, sortType, sortBy),
+        VideoListQueryCoroutine(query, pageSize, videoTypeId, typeId, areaId, yearId, title, sortType, sortBy)::invoke,
     )
 }

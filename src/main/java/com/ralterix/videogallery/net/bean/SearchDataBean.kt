@@ -1,0 +1,6 @@
+package com.ralterix.videogallery.net.bean
+
+/**
+ * A search hit; vid opens its detail.
+ */
+data class SearchDataBean(val vid: Int)
