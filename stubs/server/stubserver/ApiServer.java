@@ -581,7 +581,10 @@ public final class ApiServer {
 
         routes.put("/center/unregister", c -> {
             store.removeUser(c.user());
-            return new JsonObject();
+            // The app stores the login this returns (LogoutCoroutine): the device goes on as a new guest.
+            Store.User u = store.newUser(1, null);
+            u.nickname = "游客" + u.id;
+            return u.loginResp();
         });
     }
 
