@@ -4,30 +4,18 @@ import com.ralterix.videogallery.net.bean.LoginResp
 import com.ralterix.videogallery.net.bean.MovieResp
 import com.ralterix.videogallery.utils.UserInfoManager
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.ralterix.videogallery.TestServer
 import stubserver.ApiServer
 
 /** Requests through RequestHelper.executeRequest and the app's wrappers, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RequestHelperTest {
-    companion object {
-        lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer.start(0)
-            System.setProperty("api.base.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
+    private val server = TestServer.get()
 
     @Test
     fun searchGetsTheServersFilteredSortedPage() {
@@ -57,12 +45,11 @@ class RequestHelperTest {
 
     @Test
     fun stoppedServerComesBackAsError() {
-        val port = server.port()
         server.stop()
         try {
             assertTrue(runBlocking { RequestHelper.executeRequest { fetchList() } } is ErrorState)
         } finally {
-            server = ApiServer.start(port)
+            TestServer.restart()
         }
     }
 }
