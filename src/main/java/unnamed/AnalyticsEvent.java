@@ -34,10 +34,10 @@ public final class AnalyticsEvent implements ListenerSet.Event {
             switch (this.type) {
                 case 0:
                     // The listener argument must be an AnalyticsListener or the cast throws.
-                    AnalyticsCollector.o〇0〇OoO(this.eventTime, this.tag, this.startTime, this.endTime, (AnalyticsListener) obj);
+                    ((AnalyticsListener) obj).onAudioDecoderInitialized(this.eventTime, this.tag, this.startTime, this.endTime);
                     return;
                 default:
-                    AnalyticsCollector.〇O8(this.eventTime, this.tag, this.startTime, this.endTime, (AnalyticsListener) obj);
+                    ((AnalyticsListener) obj).onVideoDecoderInitialized(this.eventTime, this.tag, this.startTime, this.endTime);
                     return;
             }
         }

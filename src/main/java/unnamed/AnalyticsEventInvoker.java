@@ -30,13 +30,13 @@ public final class AnalyticsEventInvoker implements ListenerSet.Event {
         switch (this.eventType) {
             case 0:
                 // obj must be an AnalyticsListener, or the cast throws ClassCastException.
-                AnalyticsCollector.o〇〇〇8O0〇8(this.eventTime, this.loadInfo, this.mediaData, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onLoadStarted(this.eventTime, this.loadInfo, this.mediaData);
                 break;
             case 1:
-                AnalyticsCollector.OoO08o(this.eventTime, this.loadInfo, this.mediaData, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onLoadCompleted(this.eventTime, this.loadInfo, this.mediaData);
                 break;
             default:
-                AnalyticsCollector.O〇〇〇o(this.eventTime, this.loadInfo, this.mediaData, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onLoadCanceled(this.eventTime, this.loadInfo, this.mediaData);
                 break;
         }
     }

@@ -24,16 +24,16 @@ public final class AnalyticsEventInvoker2 implements ListenerSet.Event {
     public final void invoke(Object listener) {
         switch (this.eventIndex) {
             case 0:
-                AnalyticsCollector.〇oO00O(this.eventTime, this.counters, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onAudioEnabled(this.eventTime, this.counters);
                 return;
             case 1:
-                AnalyticsCollector.〇8〇0(this.eventTime, this.counters, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onAudioDisabled(this.eventTime, this.counters);
                 return;
             case 2:
-                AnalyticsCollector.〇88O8008〇(this.eventTime, this.counters, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onVideoEnabled(this.eventTime, this.counters);
                 return;
             default:
-                AnalyticsCollector.O〇80Oo0O(this.eventTime, this.counters, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onVideoDisabled(this.eventTime, this.counters);
                 return;
         }
     }

@@ -28,16 +28,16 @@ public final class AnalyticsEventInvoker3 implements ListenerSet.Event {
         // rejected.
         switch (kind) {
             case 0:
-                AnalyticsCollector.o0o8〇(eventTime, exc, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onAudioSinkError(eventTime, exc);
                 return;
             case 1:
-                AnalyticsCollector.〇O(eventTime, exc, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onAudioCodecError(eventTime, exc);
                 return;
             case 2:
-                AnalyticsCollector.OO〇8(eventTime, exc, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onVideoCodecError(eventTime, exc);
                 return;
             default:
-                AnalyticsCollector.O8O〇(eventTime, exc, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onDrmSessionManagerError(eventTime, exc);
                 return;
         }
     }

@@ -26,10 +26,10 @@ public final class AudioEventTask implements Runnable {
         // Only type 0 takes the first call; every other value takes the default branch.
         switch (i) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.〇Ooo(eventDispatcher, decoderCounters);
+                eventDispatcher.enabled(decoderCounters);
                 return;
             default:
-                AudioRendererEventListener.EventDispatcher.〇00oOOo(eventDispatcher, decoderCounters);
+                eventDispatcher.disabled(decoderCounters);
                 return;
         }
     }

@@ -29,7 +29,7 @@ public final class BatteryReceiverRegistration implements Runnable {
                 if (receiver.O8〇oO8〇88.size() == 0 && receiver.O8〇oO8〇88.add(null) && receiver.O8〇oO8〇88.size() == 1) {
                     IntentFilter intentFilter = new IntentFilter();
                     intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
-                    CommonUtils.getApp().registerReceiver(BatteryReceiverHolder.RECEIVER, intentFilter);
+                    CommonUtils.getApp().registerReceiver(BatteryReceiverHolder.BATTERY_RECEIVER, intentFilter);
                     break;
                 }
                 // Entries already existed, so the receiver is assumed registered and only the
@@ -39,7 +39,7 @@ public final class BatteryReceiverRegistration implements Runnable {
             default:
                 // Unregister once the last entry is removed
                 if (receiver.O8〇oO8〇88.size() == 1 && receiver.O8〇oO8〇88.remove(null) && receiver.O8〇oO8〇88.size() == 0) {
-                    CommonUtils.getApp().unregisterReceiver(BatteryReceiverHolder.RECEIVER);
+                    CommonUtils.getApp().unregisterReceiver(BatteryReceiverHolder.BATTERY_RECEIVER);
                     break;
                 }
                 // Entries remain, so the receiver stays registered.

@@ -1,16 +1,20 @@
 package unnamed;
 
 import com.google.android.exoplayer2.offline.DownloadHelper;
+import com.google.android.exoplayer2.text.CueGroup;
 import com.google.android.exoplayer2.text.TextOutput;
 
 import java.util.List;
 
 /**
- * Forwards every cue list unchanged to DownloadHelper.〇oO.
+ * Drops every cue list, as the text output that DownloadHelper gives its renderers does.
  */
 public final class CueOutputListener implements TextOutput {
     @Override
     public final void onCues(List list) {
-        DownloadHelper.〇oO(list);
+    }
+
+    @Override
+    public final void onCues(CueGroup cueGroup) {
     }
 }

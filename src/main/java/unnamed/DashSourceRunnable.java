@@ -2,9 +2,12 @@ package unnamed;
 
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 
+import java.lang.reflect.Method;
+
 /**
- * Runs one of two static DashMediaSource actions on the source. Kind 0 selects the first, and any
- * other value the second.
+ * Runs one of two DashMediaSource actions on the source: kind 0 loads the manifest again, any other
+ * value processes the current one without loading. Both are the source's own private steps, so
+ * they are reached by reflection.
  */
 public final class DashSourceRunnable implements Runnable {
     public final int kind;
@@ -21,11 +24,22 @@ public final class DashSourceRunnable implements Runnable {
         DashMediaSource dashMediaSource = this.source;
         switch (kind) {
             case 0:
-                DashMediaSource.O8〇oO8〇88(dashMediaSource);
+                call(dashMediaSource, "startLoadingManifest");
                 return;
             default:
-                DashMediaSource.〇Ooo(dashMediaSource);
+                call(dashMediaSource, "processManifest", false);
                 return;
+        }
+    }
+
+    private static void call(DashMediaSource source, String name, Object... args) {
+        try {
+            Class<?>[] types = args.length == 0 ? new Class<?>[0] : new Class<?>[] {boolean.class};
+            Method method = DashMediaSource.class.getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            method.invoke(source, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -4,7 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 public final class ItemClickListener implements View.OnClickListener {
@@ -32,7 +35,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // position.
         int i2 = bindingAdapterPosition + 0;
         Intrinsics.checkNotNullExpressionValue(view, "v");
-        OnItemClickListener onItemClickListener = baseQuickAdapter.〇o〇0O〇0O;
+        OnItemClickListener onItemClickListener = baseQuickAdapter.getOnItemClickListener();
         // Clicks are silently ignored while no item listener is set.
         if (onItemClickListener != null) {
             onItemClickListener.onItemClick(baseQuickAdapter, view, i2);

@@ -38,18 +38,18 @@ public final class MediaLoadRunnable implements Runnable {
         // eventType selects which dispatcher callback is delivered to the listener
         switch (i2) {
             case 0:
-                MediaSourceEventListener.EventDispatcher.〇oO(eventDispatcher, mediaSourceEventListener, (LoadEventInfo) eventInfo, mediaLoadData);
+                mediaSourceEventListener.onLoadStarted(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, (LoadEventInfo) eventInfo, mediaLoadData);
                 break;
             case 1:
-                MediaSourceEventListener.EventDispatcher.〇O8(eventDispatcher, mediaSourceEventListener, (LoadEventInfo) eventInfo, mediaLoadData);
+                mediaSourceEventListener.onLoadCompleted(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, (LoadEventInfo) eventInfo, mediaLoadData);
                 break;
             case 2:
-                MediaSourceEventListener.EventDispatcher.Oo0(eventDispatcher, mediaSourceEventListener, (LoadEventInfo) eventInfo, mediaLoadData);
+                mediaSourceEventListener.onLoadCanceled(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, (LoadEventInfo) eventInfo, mediaLoadData);
                 break;
             // Every type outside 0 to 2, not just 3, takes this branch and casts eventInfo to
             // MediaPeriodId.
             default:
-                MediaSourceEventListener.EventDispatcher.O8〇oO8〇88(eventDispatcher, mediaSourceEventListener, (MediaSource.MediaPeriodId) eventInfo, mediaLoadData);
+                mediaSourceEventListener.onUpstreamDiscarded(eventDispatcher.windowIndex, (MediaSource.MediaPeriodId) eventInfo, mediaLoadData);
                 break;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 public interface MethodDispatcher {
-    void dispatch(final RefreshLayoutHolder refreshLayout, final EventHandler subscriber, final EventHandler invoker);
+    void dispatch(final RefreshLayout refreshLayout, final RefreshState subscriber, final RefreshState invoker);
 }

@@ -18,7 +18,7 @@ public final class PickerTouchListener implements View.OnTouchListener {
         if (event.getAction() != 0) {
             return false;
         }
-        this.picker.O8〇oO8〇88();
+        this.picker.dismiss();
         return false;
     }
 }

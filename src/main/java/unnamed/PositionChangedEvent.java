@@ -16,7 +16,7 @@ public final class PositionChangedEvent implements ListenerSet.Event {
     public final Player.PositionInfo newPosition;
 
     /**
-     * The int comes last here but is forwarded second, between eventTime and the old position.
+     * The int (the discontinuity reason) comes last here and is forwarded last, after both positions.
      */
     public PositionChangedEvent(AnalyticsListener.EventTime eventTime, Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
         this.eventTime = eventTime;
@@ -30,6 +30,6 @@ public final class PositionChangedEvent implements ListenerSet.Event {
         int index = this.windowIndex;
         Player.PositionInfo from = this.oldPosition;
         Player.PositionInfo to = this.newPosition;
-        AnalyticsCollector.〇0oo0〇o(this.eventTime, index, from, to, (AnalyticsListener) obj);
+        ((AnalyticsListener) obj).onPositionDiscontinuity(this.eventTime, from, to, index);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 /**
- * Runs one ContentLoadingProgressBar static action chosen by which. Values 0 to 2 pick the first
- * three, and any other value runs the last.
+ * Runs one ContentLoadingProgressBar action chosen by which: 0 and 2 hide the bar (the delayed hide
+ * and the hide itself), 1 and any other value show it (the delayed show and the show itself).
  */
 public final class ProgressBarRunnable implements Runnable {
 
@@ -23,16 +23,16 @@ public final class ProgressBarRunnable implements Runnable {
         ContentLoadingProgressBar contentLoadingProgressBar = this.progressBar;
         switch (i) {
             case 0:
-                ContentLoadingProgressBar.〇o0〇o0(contentLoadingProgressBar);
+                contentLoadingProgressBar.hide();
                 break;
             case 1:
-                ContentLoadingProgressBar.〇Ooo(contentLoadingProgressBar);
+                contentLoadingProgressBar.show();
                 break;
             case 2:
-                ContentLoadingProgressBar.O8〇oO8〇88(contentLoadingProgressBar);
+                contentLoadingProgressBar.hide();
                 break;
             default:
-                ContentLoadingProgressBar.〇O8(contentLoadingProgressBar);
+                contentLoadingProgressBar.show();
                 break;
         }
     }

@@ -24,11 +24,11 @@ public final class RendererEventRunnable implements Runnable {
         Object dispatcher = this.dispatcher;
         switch (eventType) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.Oo0((AudioRendererEventListener.EventDispatcher) dispatcher,
+                ((AudioRendererEventListener.EventDispatcher) dispatcher).decoderInitialized(
                         tag, count, duration);
                 return;
             default:
-                VideoRendererEventListener.EventDispatcher.〇O((VideoRendererEventListener.EventDispatcher) dispatcher,
+                ((VideoRendererEventListener.EventDispatcher) dispatcher).decoderInitialized(
                         tag, count, duration);
                 return;
         }

@@ -8,6 +8,9 @@ import android.widget.AbsListView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smart.refresh.layout.simple.SimpleBoundaryDecider;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+
 /**
  * Replays animator values onto the scroll target as incremental scroll steps, and reports whether
  * the body can still scroll.
@@ -18,7 +21,7 @@ public final class ScrollTargetController implements ValueAnimator.AnimatorUpdat
     public int lastOffset = 0;
     public boolean topEnabled = true;
     public boolean bottomEnabled = true;
-    public ScrollHelper scrollHelper = new ScrollHelper();
+    public SimpleBoundaryDecider scrollHelper = new SimpleBoundaryDecider();
     public View scrollTarget;
     public final View rootView;
     public View bodyView;
@@ -43,10 +46,10 @@ public final class ScrollTargetController implements ValueAnimator.AnimatorUpdat
             while (childCount > 0) {
                 int i2 = childCount - 1;
                 View childAt = viewGroup.getChildAt(i2);
-                if (ScrollUtil.isTransformedTouchPointInView(viewGroup, childAt, pointF.x, pointF.y, pointF2)) {
+                if (SmartUtil.isTransformedTouchPointInView(viewGroup, childAt, pointF.x, pointF.y, pointF2)) {
                     // A ViewPager is always descended into, even when it counts as content. The
                     // point is shifted into child coordinates for the recursion and then restored.
-                    if ((childAt instanceof ViewPager) || !ScrollUtil.isContentView(childAt)) {
+                    if ((childAt instanceof ViewPager) || !SmartUtil.isContentView(childAt)) {
                         pointF.offset(pointF2.x, pointF2.y);
                         childAt = findScrollableView(childAt, pointF, view2);
                         pointF.offset(-pointF2.x, -pointF2.y);
@@ -60,7 +63,7 @@ public final class ScrollTargetController implements ValueAnimator.AnimatorUpdat
     }
 
     public final boolean canScrollDown() {
-        return this.bottomEnabled && this.scrollHelper.canScrollDown(this.bodyView);
+        return this.bottomEnabled && this.scrollHelper.canLoadMore(this.bodyView);
     }
 
     @Override
@@ -75,7 +78,6 @@ public final class ScrollTargetController implements ValueAnimator.AnimatorUpdat
                 // Lists use scrollListBy so their items are repositioned rather than the whole
                 // content being shifted.
                 AbsListView absListView = (AbsListView) view;
-                float density = ScrollUtil.density;
                 absListView.scrollListBy((int) scaleY);
             } else {
                 view.scrollBy(0, (int) scaleY);
@@ -87,7 +89,7 @@ public final class ScrollTargetController implements ValueAnimator.AnimatorUpdat
     }
 
     public final boolean canScrollUp() {
-        return this.topEnabled && this.scrollHelper.canScrollUp(this.bodyView);
+        return this.topEnabled && this.scrollHelper.canRefresh(this.bodyView);
     }
 
     // Moves the fixed header/footer views by the offset instead of the root when they exist

@@ -17,10 +17,10 @@ public final class WheelFlingListener extends GestureDetector.SimpleOnGestureLis
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         WheelView wheelView = this.wheelView;
-        wheelView.O8〇oO8〇88();
+        wheelView.cancelFuture();
         // Uses only vertical velocity. The task repeats every 5 ms with no initial delay, and its
         // handle is kept on the view.
-        wheelView.oo0〇OO〇O8 = wheelView.OO〇8.scheduleWithFixedDelay(new FlingScrollTask(wheelView, velocityY), 0L, 5L, TimeUnit.MILLISECONDS);
+        wheelView.scrollBy(velocityY);
         // Returning true consumes the fling.
         return true;
     }

@@ -36,7 +36,7 @@ public final class WheelScrollTask extends TimerTask {
         }
         // Within 1 of the target, the scroll ends.
         if (Math.abs(this.surplus) <= 1) {
-            this.wheelView.O8〇oO8〇88();
+            this.wheelView.cancelFuture();
             this.wheelView.getHandler().sendEmptyMessage(3000);
             return;
         }
@@ -44,14 +44,14 @@ public final class WheelScrollTask extends TimerTask {
         wheelView.setTotalScrollY(wheelView.getTotalScrollY() + this.step);
         // When the flag is false, scrolling past the first or last item is refused: the step is
         // undone and the scroll ends.
-        if (!this.wheelView.〇80o) {
+        if (!this.wheelView.isLoop()) {
             float itemHeight = this.wheelView.getItemHeight();
             float initPosition = (-this.wheelView.getInitPosition()) * itemHeight;
             float itemsCount = ((this.wheelView.getItemsCount() - 1) - this.wheelView.getInitPosition()) * itemHeight;
             if (this.wheelView.getTotalScrollY() <= initPosition || this.wheelView.getTotalScrollY() >= itemsCount) {
                 WheelView wheelView2 = this.wheelView;
                 wheelView2.setTotalScrollY(wheelView2.getTotalScrollY() - this.step);
-                this.wheelView.O8〇oO8〇88();
+                this.wheelView.cancelFuture();
                 this.wheelView.getHandler().sendEmptyMessage(3000);
                 return;
             }
