@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Runs an Action as a two-argument suspend lambda. Both arguments passed to create are ignored.
  */
@@ -29,7 +35,7 @@ public final class CoroutineInvoker2 extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.o〇0〇OoO(result);
+        ResultKt.throwOnFailure(result);
         action.invoke();
         Unit ret = Unit.INSTANCE;
         return ret;

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Suspend lambda that prints the received throwable's stack trace, then runs the callback.
  */
-public final class ErrorHandlerContinuation extends SuspendLambda implements SuspendBlock {
+public final class ErrorHandlerContinuation extends SuspendLambda implements Function2 {
     public Object error;
     public final Action callback;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Error handler that prints the throwable's stack trace and then runs the callback.
  */
@@ -7,7 +12,7 @@ public final class ErrorLogContinuation2 extends SuspendLambda implements Functi
     public Object error;
     public final Action callback;
 
-    public ErrorLogContinuation2(Action action, Continuation<? super ErrorLogContinuation2> continuation) {
+    public ErrorLogContinuation2(Action action, Continuation continuation) {
         super(2, continuation);
         this.callback = action;
     }
@@ -29,7 +34,7 @@ public final class ErrorLogContinuation2 extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ((Throwable) this.error).printStackTrace();
         // The callback runs after the trace is printed, once for every error handled.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine block that takes a Throwable, prints its stack trace, then runs onError. Each call
  * works on a fresh copy made by create.
  */
-public final class ErrorLogger extends SuspendLambda implements SuspendBlock {
+public final class ErrorLogger extends SuspendLambda implements Function2 {
   public Object error;
 
   public final Action onError;
@@ -26,14 +29,14 @@ public final class ErrorLogger extends SuspendLambda implements SuspendBlock {
     // The first argument must be a Throwable, or this cast throws. The body never suspends, so
     // Unit is returned directly.
     ErrorLogger errorLogger = (ErrorLogger) create((Throwable) p1, (Continuation) continuation);
-    UnitValue unit = UnitValue.INSTANCE;
+    Object unit = UnitValue.INSTANCE;
     errorLogger.invokeSuspend(unit);
     return unit;
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+    Object suspended = CoroutineState.COROUTINE_SUSPENDED;
     // Rethrows if the coroutine was resumed with a failure, before the error is handled.
     KotlinRuntime.throwOnFailure(obj);
     ((Throwable) this.error).printStackTrace();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend lambda that prints the received throwable's stack trace, then runs the block.
  */
@@ -7,13 +9,13 @@ public final class ExceptionLoggingCoroutine extends SuspendLambdaBase implement
     public Object exception;
     public final Action block;
 
-    public ExceptionLoggingCoroutine(Action action, ContinuationHandle $completion) {
+    public ExceptionLoggingCoroutine(Action action, Continuation $completion) {
         super(2, $completion);
         this.block = action;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ExceptionLoggingCoroutine exceptionLoggingCoroutine = new ExceptionLoggingCoroutine(this.block, continuation);
         // Each invocation gets a fresh instance holding its own throwable, so concurrent calls do
         // not share it.
@@ -23,12 +25,12 @@ public final class ExceptionLoggingCoroutine extends SuspendLambdaBase implement
 
     @Override
     public final Object invoke(Object throwable, Object obj) {
-        return ((ExceptionLoggingCoroutine)create((Throwable) throwable, (ContinuationHandle) obj)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ExceptionLoggingCoroutine)create((Throwable) throwable, (Continuation) obj)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineStates coroutineSuspended = CoroutineStates.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineStates.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         ((Throwable) this.exception).printStackTrace();
         // The block runs only after the stack trace is printed.

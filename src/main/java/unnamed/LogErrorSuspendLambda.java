@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LogErrorSuspendLambda extends Oo00oooo implements u3007oooo {
     public Object throwable;
     public final Action action;
 
-    public LogErrorSuspendLambda(Action action, ou30070o80 continuation) {
+    public LogErrorSuspendLambda(Action action, Continuation continuation) {
         super(2, continuation);
         this.action = action;
     }
 
     @Override
-    public final ou30070o80 create(Object obj, ou30070o80 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance that carries the same action, so the stored throwable is
         // never shared between calls.
         LogErrorSuspendLambda logErrorSuspendLambda = new LogErrorSuspendLambda(this.action, continuation);
@@ -20,15 +22,15 @@ public final class LogErrorSuspendLambda extends Oo00oooo implements u3007oooo {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        LogErrorSuspendLambda logErrorSuspendLambda = (LogErrorSuspendLambda) create((Throwable) obj, (ou30070o80) continuation);
-        oo0u3007o88u30078 unit = oo0u3007o88u30078.O8〇oO8〇88;
+        LogErrorSuspendLambda logErrorSuspendLambda = (LogErrorSuspendLambda) create((Throwable) obj, (Continuation) continuation);
+        Object unit = oo0u3007o88u30078.O8〇oO8〇88;
         logErrorSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u30078O8oo suspended = u30078O8oo.COROUTINE_SUSPENDED;
+        Object suspended = u30078O8oo.COROUTINE_SUSPENDED;
         // This body never suspends: it prints the stack trace, runs the action once and returns
         // unit.
         Ou3007ou3007o.o〇0〇OoO(obj);

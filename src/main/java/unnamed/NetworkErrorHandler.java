@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 // 网络错误处理
 public final class NetworkErrorHandler extends SuspendLambda implements Function2 {
     public final Action onFailure;

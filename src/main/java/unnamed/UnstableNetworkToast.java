@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every invocation shows the same toast, whatever Throwable it receives.
  */
 public final class UnstableNetworkToast extends SuspendBlock implements TwoArgFunction {
-    public UnstableNetworkToast(SuspendContinuation continuation) {
+    public UnstableNetworkToast(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new UnstableNetworkToast(continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The throwable reaches create but is dropped there; only the continuation is kept.
-        return ((UnstableNetworkToast) this.create((Throwable) p1, (SuspendContinuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UnstableNetworkToast) this.create((Throwable) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,8 @@ package com.ralterix.videogallery.base;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.Intrinsics;
 import unnamed.SuspendFunction2;
 import unnamed.WithCallbacks;
@@ -12,7 +13,14 @@ import unnamed.WithCallbacks;
  * Runs block in viewModelScope, so the work is cancelled when this ViewModel is cleared.
  */
 public class BaseViewModel extends ViewModel {
-    public final void launchWithCallbacks(SuspendFunction2 block, Callback onSuccess, Callback onError) {
+    public final void launchWithCallbacks(Function1 block, Function2 onSuccess, Function2 onError) {
         Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, new WithCallbacks(block, onSuccess, onError, null), 3);
+    }
+
+    /**
+     * The name some screens launch a request by; the same as launchWithCallbacks.
+     */
+    public final void launchRequest(Function1 block, Function2 onSuccess, Function2 onError) {
+        launchWithCallbacks(block, onSuccess, onError);
     }
 }

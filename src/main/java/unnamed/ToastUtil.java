@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.ralterix.videogallery.App;
+
+/**
+ * The app's short toast, shown over the application context.
+ */
+public final class ToastUtil {
+    private ToastUtil() {
+    }
+
+    public static void show(String message) {
+        Toast.makeText(App.mApplication, message, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Another name the glue reads Kotlin's Unit through: INSTANCE is Unit.INSTANCE.
+ */
+public final class UnitValue {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}
