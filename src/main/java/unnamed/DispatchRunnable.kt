@@ -55,14 +55,14 @@ class DispatchRunnable(
                 ToastUtil.show(message)
             }
             8 -> {
-                val activity = target as BaseActivity
-                val dialog = activity.customDialog
+                val activity = target as BaseActivity<*, *>
+                val dialog = activity.mDialog
                 // The dialog is dismissed only while it is showing, but the reference is cleared
                 // either way.
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss()
                 }
-                activity.customDialog = null
+                activity.mDialog = null
             }
             9 -> {
                 val activity = target as BindPhoneActivity

@@ -20,6 +20,7 @@ import com.jallenia.ad.listener.FeedAdListener;
 import com.jallenia.ad.rewardvideo.Extension_ReflectKt;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.videogallery.ui.activity.search.SearchActivity;
+import com.ralterix.videogallery.utils.DialogHelper;
 import com.ralterix.videogallery.utils.PackageExtensionsKt;
 import com.ralterix.videogallery.widget.dialog.CustomDialog;
 
@@ -27,7 +28,7 @@ import unnamed.Action;
 import unnamed.ActionBridge;
 import unnamed.ActivityInitializer;
 import unnamed.ActivityRegistry;
-import unnamed.CoroutineContextBase;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.CoroutineScope;
 import unnamed.DefaultAdCallback;
 import unnamed.DialogTipAction;
@@ -47,22 +48,22 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
 
     public CustomDialog mDialog;
 
-    public ViewDataBinding mDataBinding;
+    public DB mDataBinding;
 
     public String lastActivityName;
 
-    public BaseViewModel mViewModel;
+    public VM mViewModel;
 
     public long lastStartTime;
 
     public final ScopeHolder scope = Intrinsics.createScopeHolder();
 
-    public final LazyValue adBridge = Lazies.lazy(new ActivityInitializer(this, 1));
+    private final LazyValue adBridge = Lazies.lazy(new ActivityInitializer(this, 1));
 
     public final LazyValue mHandler = Lazies.lazy(new ActivityInitializer(this, 0));
 
     @Override
-    public final CoroutineContextBase getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return scope.coroutineContext;
     }
 
@@ -95,7 +96,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         getDataBinding().setLifecycleOwner(this);
         BaseViewModel vm = (BaseViewModel) new ViewModelProvider(this).get(Extension_ReflectKt.getClazz(this));
         Intrinsics.checkNotNullParameter(vm, "<set-?>");
-        mViewModel = vm;
+        mViewModel = (VM) vm;
         // 沉浸式
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
         // Status-bar icons are dark unless isBtFilm or isHappyFilm is true.
@@ -103,6 +104,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         mImmersionBar.init();
         initViews();
         initEvents();
+        setListeners();
         initDataObserver();
         // Only SearchActivity is registered, and at most once; onDestroy unregisters any instance
         // found in the registry.
@@ -133,6 +135,28 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         Intrinsics.checkNotNullParameter(from, "from");
         // The last argument is always false, since DEFAULT_VALUE is 0.
         baseActivity.getAdBridge().startFeed(baseActivity, container, feedAdListener, from, preload, DEFAULT_VALUE != 0);
+    }
+
+    /**
+     * showFeedAd with the defaults: no listener, an empty "from", preload on.
+     */
+    public final void showFeedAd(FrameLayout container) {
+        showFeedAd(this, container, null, 14);
+    }
+
+    public final void showFeedAd(FrameLayout container, FeedAdListener listener) {
+        showFeedAd(this, container, listener, 6);
+    }
+
+    public final void showInterstitialAd() {
+        showInterstitialAd(this);
+    }
+
+    /**
+     * preload is accepted as the callers pass it; the interstitial bridge takes no such flag.
+     */
+    public final void showInterstitialAd(Action onShow, Action onClose, Action onBack, boolean preload) {
+        getAdBridge().startInterstitial(this, onShow, onClose, onBack);
     }
 
     public static void showInterstitialAd(BaseActivity baseActivity) {
@@ -236,10 +260,21 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     }
 
     /**
+     * Shows the loading dialog, made on first use; releaseAds dismisses it and drops it.
+     */
+    public final void showLoading(boolean cancelable) {
+        if (mDialog == null) {
+            mDialog = DialogHelper.INSTANCE.getLoadingDialog(this, "加载中");
+        }
+        mDialog.setCancelable(cancelable);
+        mDialog.show();
+    }
+
+    /**
      * Throws if read before onCreate assigns the binding.
      */
-    public final ViewDataBinding getDataBinding() {
-        ViewDataBinding viewDataBinding = mDataBinding;
+    public final DB getDataBinding() {
+        DB viewDataBinding = mDataBinding;
         if (viewDataBinding != null) {
             return viewDataBinding;
         }
@@ -248,10 +283,17 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     }
 
     /**
+     * The name some screens read the binding by.
+     */
+    public final DB getBinding() {
+        return getDataBinding();
+    }
+
+    /**
      * Throws if read before onCreate assigns the ViewModel.
      */
-    public final BaseViewModel getViewModel() {
-        BaseViewModel viewModel = mViewModel;
+    public final VM getViewModel() {
+        VM viewModel = mViewModel;
         if (viewModel != null) {
             return viewModel;
         }
@@ -261,7 +303,14 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
 
     public abstract void initDataObserver();
 
-    public abstract void initEvents();
+    public void initEvents() {
+    }
+
+    /**
+     * The hook some screens set their listeners in instead of initEvents; runs right after it.
+     */
+    public void setListeners() {
+    }
 
     public abstract void initViews();
 

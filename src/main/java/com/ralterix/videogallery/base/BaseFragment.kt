@@ -27,6 +27,10 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     lateinit var mViewModel: VM
     lateinit var mDataBinding: DB
         private set
+
+    /** The names the screens read the binding and the view model by. */
+    val dataBinding: DB get() = mDataBinding
+    val viewModel: VM get() = mViewModel
     private var firstResume = true
     private var needsLazyLoad = true
 
@@ -50,9 +54,14 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     abstract fun getLayoutId(): Int
 
-    abstract fun initView()
+    open fun initView() {}
 
-    abstract fun initListener()
+    open fun initListener() {}
+
+    /** The hooks some screens override instead of initView and initListener; each runs after its pair. */
+    open fun initViews() {}
+
+    open fun setListeners() {}
 
     abstract fun lazyLoad()
 
@@ -72,7 +81,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         if (firstResume) {
             firstResume = false
             initView()
+            initViews()
             initListener()
+            setListeners()
             initData()
             // EventBus throws if the same subscriber registers twice, so registration is checked
             // first.
@@ -124,7 +135,25 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         }
     }
 
+    /** Shows the host activity's loading dialog; hideLoading (dismissLoading) takes it down. */
+    fun showLoading(cancelable: Boolean = true) {
+        if (activity == null) return
+        if (requireActivity() is BaseActivity<*, *>) {
+            (requireActivity() as BaseActivity<*, *>).showLoading(cancelable)
+        }
+    }
+
+    fun dismissLoading() = hideLoading()
+
+    /** The instance forms the screens call; the same as the companion's. */
+    fun startFeedAd(flContainer: FrameLayout?) = Companion.startFeedAd(this, flContainer)
+
+    fun postAction(action: Action? = null) = Companion.postAction(this)
+
     companion object {
+        @JvmStatic
+        fun showLoading(fragment: BaseFragment<*, *>) = fragment.showLoading()
+
         /**
          * Each helper does nothing when detached or when the host is not a BaseActivity.
          */

@@ -8,7 +8,7 @@ import com.ralterix.videogallery.databinding.ActivityMessageBinding
 
 class MessageActivity : BaseActivity<BaseViewModel, ActivityMessageBinding>() {
 
-    companion object
+    companion object {}
 
     override fun initViews() {
 
