@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element holding a single key. Lookup, removal and combining go to shared helpers.
  */
@@ -13,14 +16,14 @@ public abstract class AbstractContextElement implements ContextElement {
    }
 
    @Override
-   public <R> R fold(R initial, FoldOperation operation) {
+   public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
       NullChecks.checkNotNullParameter(operation, "operation");
       // A single element applies the operation once, with itself as the only element.
       return (R) operation.invoke(initial, this);
    }
 
    @Override
-   public ContextElement get(ContextKey key) {
+   public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
       return CoroutineIntrinsics.getElement(this, key);
    }
 
@@ -30,12 +33,12 @@ public abstract class AbstractContextElement implements ContextElement {
    }
 
    @Override
-   public CoroutineContextBase minusKey(ContextKey key) {
+   public CoroutineContext minusKey(CoroutineContext.Key key) {
       return CoroutineIntrinsics.minusKeyElement(this, key);
    }
 
    @Override
-   public CoroutineContextBase plus(CoroutineContextBase context) {
+   public CoroutineContext plus(CoroutineContext context) {
       // Combining with a null context throws.
       NullChecks.checkNotNullParameter(context, "context");
       return CoroutineIntrinsics.plusContext(this, context);

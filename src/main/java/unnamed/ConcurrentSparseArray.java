@@ -13,7 +13,7 @@ public final class ConcurrentSparseArray {
         return array.length();
     }
 
-    public final void set(int n, ArrayItem value) {
+    public final void set(int n, Object value) {
         AtomicReferenceArray<Object> aa = array;
         int oldLen = aa.length();
         if (n < oldLen) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public final class EmptyContext implements CoroutineContextBase, Serializable {
     private static final long serialVersionUID = 0L;
 
@@ -15,12 +18,12 @@ public final class EmptyContext implements CoroutineContextBase, Serializable {
     }
 
     @Override
-    public final Object fold(Object r, FoldOperation operation) {
+    public final Object fold(Object r, Function2 operation) {
         return r;
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return null;
     }
 
@@ -30,12 +33,12 @@ public final class EmptyContext implements CoroutineContextBase, Serializable {
     }
 
     @Override
-    public final CoroutineContextBase minusKey(ContextKey key) {
+    public final CoroutineContextBase minusKey(CoroutineContext.Key key) {
         return this;
     }
 
     @Override
-    public final CoroutineContextBase plus(CoroutineContextBase context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         // Adding to the empty context gives the other context itself; fold returns its start value
         // untouched.
         return context;

@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.ResultKt;
 
 /**
- * Kotlin's throwOnFailure and lazy under another name the glue calls them by; lazy is the tree's SynchronizedLazyImpl.
+ * Kotlin's throwOnFailure and lazy under another name the glue calls them by; lazy is the tree's
+ * SynchronizedLazyImpl. SharedObject extends it.
  */
-public final class KotlinRuntime {
-    private KotlinRuntime() {
+public class KotlinRuntime {
+    protected KotlinRuntime() {
     }
 
     public static void throwOnFailure(Object result) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class RestrictedSuspendLambda extends ContinuationImpl {
     public RestrictedSuspendLambda(Continuation continuation) {
         super(continuation);

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Holder that exposes its current value as an untyped object.
  */
-public interface ValueProvider2 extends ValueHolder {
+public interface ValueProvider2 extends ValueProvider {
     Object getValue();
 }
