@@ -2,12 +2,15 @@ package com.ralterix.videogallery.ui.fragment.classification
 
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jallenia.startover_lib.redpacket.clickDelay
-import com.gyf.immersionbar.O8u3007oO8u300788
+import com.gyf.immersionbar.ImmersionBar
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseFragment
 import com.ralterix.videogallery.databinding.FragmentNewClassificationBinding
+import com.ralterix.videogallery.net.bean.HomeTabBean
 import com.ralterix.videogallery.ui.adapter.NewClassificationAdapter
 import com.ralterix.videogallery.utils.isNationalFilm
+import unnamed.ClassificationFragmentLambda
+import unnamed.ClickDispatcher
 
 class NewClassificationFragment :
     BaseFragment<NewClassificationViewModel, FragmentNewClassificationBinding>() {
@@ -16,9 +19,9 @@ class NewClassificationFragment :
      * Passed to the adapter at construction, so loads clear and refill this same list instead of
      * assigning a new one.
      */
-    private val items = ArrayList<Any>()
+    @JvmField val items = ArrayList<HomeTabBean>()
 
-    private val adapter = NewClassificationAdapter(items)
+    @JvmField val adapter = NewClassificationAdapter(items)
 
     override fun getLayoutId() = R.layout.fragment_new_classification
 
@@ -52,8 +55,11 @@ class NewClassificationFragment :
     override fun initListener() {
         //搜索
         dataBinding.mustSearchAny.clickDelay {
+            ClassificationFragmentLambda(this, 1).invoke(it)
         }
-        adapter.setOnItemClickListener { _, _, _ ->
+        // A tile opens the classification screen for its tab.
+        adapter.setOnItemClickListener { tiles, view, position ->
+            ClickDispatcher(0, this).onItemClick(tiles, view, position)
         }
     }
 
@@ -61,9 +67,9 @@ class NewClassificationFragment :
         super.onResume()
         // Status bar styling is reapplied on every resume, but only when isNationalFilm() holds.
         if (isNationalFilm()) {
-            val immersionBar = O8u3007oO8u300788.`oo0〇OO〇O8`(this)
-            immersionBar.`〇〇`(true) //使用深色的状态栏字体和图标
-            immersionBar.`〇o0〇o0`()
+            val immersionBar = ImmersionBar.with(this)
+            immersionBar.statusBarDarkFont(true) //使用深色的状态栏字体和图标
+            immersionBar.init()
         }
 
     }

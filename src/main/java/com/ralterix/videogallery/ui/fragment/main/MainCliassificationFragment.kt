@@ -13,25 +13,27 @@ import com.ralterix.videogallery.ui.adapter.MainAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import unnamed.MainFragmentCallback
+import unnamed.MainFragmentErrorAction
 
 class MainCliassificationFragment :
     BaseFragment<MainViewModel, FragmentMainCliassificationBinding>() {
     private var adapter: MainAdapter? = null
     private var tab: HomeTabBean? = null
-    private var hasLoaded = false
+    @JvmField var hasLoaded = false
     private var start = 0L
-    private var isTopTab = false
-    private var isSubTab = false
-    private var isFeatured = false
+    @JvmField var isTopTab = false
+    @JvmField var isSubTab = false
+    @JvmField var isFeatured = false
     private var firstVisiblePos = -1
     private var lastVisiblePos = -1
 
-    private var tabResp: HomeTabResp? = null
-    private var bannerResp: HomeBannerResp? = null
+    @JvmField var tabResp: HomeTabResp? = null
+    @JvmField var bannerResp: HomeBannerResp? = null
     private var parsedKey: Int? = null
 
-    private var movieType: MovieTypeBean? = null
-    private val items = ArrayList<Any>()
+    @JvmField var movieType: MovieTypeBean? = null
+    @JvmField val items = ArrayList<Any>()
 
     override fun getLayoutId()= R.layout.fragment_main_cliassification
 
@@ -109,33 +111,32 @@ class MainCliassificationFragment :
           when (bean.id) {
               //根据id区分类型
               26 -> {
-                  viewModel.loadTab(bean.id.toString(),onSuccess = {
-                      tabResp=it
-                  }, onFailure = {
-                  })
-                  viewModel.loadByPosition("TYPE_TAB",onSuccess = {
-                      bannerResp=it
-                  }, onFailure = {
+                  // The callbacks store each reply (banner, type tabs) and mark that part as loaded.
+                  viewModel.loadTab(bean.id.toString(), MainFragmentCallback(this, 0), MainFragmentErrorAction(this, 1))
+                  viewModel.loadByPosition("TYPE_TAB", {
+                      MainFragmentCallback(this, 1).invoke(it)
+                  }, {
+                      MainFragmentErrorAction(this, 2).invoke()
                   })
               }
               27, 28, 29, 30, 31 -> {
                   // toInt() throws NumberFormatException if key is not a decimal integer, before
                   // any request for these ids starts.
                   parsedKey = bean.key.toInt()
-                  viewModel.loadTab(bean.id.toString(),onSuccess = {
-                      tabResp=it
-                  }, onFailure = {
-                  })
-                  viewModel.loadPage(bean.key.toInt(),onSuccess = {
-                      movieType=it
-                  }, onFailure = {
+                  viewModel.loadTab(bean.id.toString(), MainFragmentCallback(this, 2), MainFragmentErrorAction(this, 3))
+                  viewModel.loadPage(bean.key.toInt(), {
+                      MainFragmentCallback(this, 3).invoke(it)
+                  }, {
+                      MainFragmentErrorAction(this, 4).invoke()
                   })
               }
               else -> {}
           }
           // Runs for every tab id, after any id-specific requests have been started.
-          viewModel.loadClassification(bean.id.toString(),onSuccess = {
-          }, onFailure = {
+          viewModel.loadClassification(bean.id.toString(), {
+              MainFragmentCallback(this, 4).invoke(it)
+          }, {
+              MainFragmentErrorAction(this, 0).invoke()
           })
       }
     }
@@ -147,4 +148,7 @@ class MainCliassificationFragment :
 
     }
 
+    companion object {
+        const val defaultIndex = 0
+    }
 }

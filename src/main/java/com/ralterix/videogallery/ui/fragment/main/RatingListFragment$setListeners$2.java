@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralterix.videogallery.ui.adapter.RatingMovieAdAdapter;
 
 import unnamed.EventDispatchTask;
-import unnamed.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class RatingListFragment$setListeners$2 extends RecyclerView.OnScrollListener {
     public final RatingListFragment fragment;

@@ -54,9 +54,9 @@ public final class RatingListFragment extends BaseFragment<MainViewModel, Fragme
             this.updateVisibility(true, true);
         }
         SmartRefreshLayout refreshLayout = this.getDataBinding().refreshLayout;
-        refreshLayout.O〇80808 = true;
-        refreshLayout.〇8〇〇00 = false;
-        refreshLayout.O8 = false;
+        // Only page 1 is ever asked for: no load-more and no pull-to-refresh.
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
         this.getDataBinding().recyclerView.setBackgroundResource(R.drawable.bg_hot_movie);
         FragmentActivity activity = this.requireActivity();
         adapter = new RatingMovieAdAdapter(activity);
