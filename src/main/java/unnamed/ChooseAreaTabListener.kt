@@ -23,7 +23,7 @@ class ChooseAreaTabListener(private val fragment: ChooseFragment) : TabLayout.On
         fragment.postAction()
         TypeAndTabHelper.initAllMovieTypeByVideoType(categoryId, ChooseFragmentLambda(fragment, 2), ChooseRetryAction(fragment, categoryId, 1))
         
-        (fragment.dataBinding as FragmentChooseBinding).tabCategory.postDelayed(
+        (fragment.dataBinding as FragmentChooseBinding).tabVideoType.postDelayed(
             ChooseTabRunnable(fragment, 1),
             500
         )

@@ -4,6 +4,8 @@ import com.ralterix.videogallery.databinding.FragmentChooseBinding;
 import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment;
 import com.ralterix.videogallery.utils.TypeAndTabHelper;
 
+import kotlin.Unit;
+
 public final class ChooseFragmentLambda extends LambdaBase implements NoArgAction {
     public final int index;
     public final ChooseFragment fragment;
@@ -43,12 +45,12 @@ public final class ChooseFragmentLambda extends LambdaBase implements NoArgActio
         switch (i2) {
             // Stops both the refresh and the load-more animations, whichever one is running.
             case 0:
-                ChooseFragment.binding_delegate$lambda$0(chooseFragment).refreshLayout.finishRefresh();
+                ((FragmentChooseBinding) chooseFragment.getDataBinding()).refreshLayout.finishRefresh();
                 ((FragmentChooseBinding) chooseFragment.getDataBinding()).refreshLayout.finishLoadMore();
                 chooseFragment.showEmptyState(false, false);
                 return;
             case 1:
-                ChooseFragment.binding_delegate$lambda$0(chooseFragment).refreshLayout.finishRefresh();
+                ((FragmentChooseBinding) chooseFragment.getDataBinding()).refreshLayout.finishRefresh();
                 ((FragmentChooseBinding) chooseFragment.getDataBinding()).refreshLayout.finishLoadMore();
                 // The empty state is shown only on a fresh load, so during load-more the list
                 // already shown stays visible.

@@ -25,23 +25,23 @@ public final class ChooseFragmentLambda2 extends LambdaBase implements OneArgFun
 
     @Override
     public final Object invoke(Object obj) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Object kotlinUnit = KotlinUnit.INSTANCE;
         int i = this.arity;
         ChooseFragment chooseFragment = this.fragment;
         switch (i) {
             case 0:
                 MovieResp movieResp = (MovieResp) obj;
-                MovieAdAdapter movieAdAdapter = chooseFragment.movieAdapter;
+                MovieAdAdapter movieAdAdapter = chooseFragment.adapter;
                 List<MovieBean> _list = movieResp == null ? null : movieResp.getList();
                 List<MovieBean> listOf = _list == null ? new ArrayList<>() : _list;
                 if (movieAdAdapter != null) {
-                    movieAdAdapter.submitList(listOf, chooseFragment.refreshing);
+                    movieAdAdapter.submitList(listOf, chooseFragment.isLoadMore);
                 }
-                MovieAdAdapter movieAdAdapter2 = chooseFragment.movieAdapter;
+                MovieAdAdapter movieAdAdapter2 = chooseFragment.adapter;
                 ArrayList data = movieAdAdapter2 == null ? null : movieAdAdapter2.data;
                 ArrayList listOf2 = data == null ? new ArrayList() : data;
                 if (listOf2.isEmpty()) {
-                    chooseFragment.showEmptyView(true, true);
+                    chooseFragment.showEmptyState(true, true);
                 }
                 chooseFragment.hideLoading();
                 return kotlinUnit;

@@ -20,7 +20,7 @@ class ChooseTabListener(
         fragment.isLoadMore = false
         fragment.loadData()
         val binding = fragment.dataBinding as FragmentChooseBinding
-        binding.tabLayout.postDelayed(
+        binding.tabMovieType.postDelayed(
             ChooseTabRunnable(fragment, 3),
             500
         )

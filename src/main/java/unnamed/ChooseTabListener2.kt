@@ -24,8 +24,8 @@ class ChooseTabListener2(private val fragment: ChooseFragment) : TabLayout.OnTab
             fragment.loadData()
             
             // 滚动到顶部
-            (fragment.binding as FragmentChooseBinding).recyclerView.postDelayed({
-                (fragment.binding as FragmentChooseBinding).recyclerView.smoothScrollToPosition(0)
+            (fragment.dataBinding as FragmentChooseBinding).gridRv.postDelayed({
+                (fragment.dataBinding as FragmentChooseBinding).gridRv.smoothScrollToPosition(0)
             }, 500)
         }
     }

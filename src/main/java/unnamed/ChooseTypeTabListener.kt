@@ -18,7 +18,7 @@ class ChooseTypeTabListener(private val fragment: ChooseFragment) : TabLayout.On
         fragment.isLoadMore = false
         fragment.loadData()
         
-        (fragment.dataBinding as FragmentChooseBinding).tabFilterSort.postDelayed(
+        (fragment.dataBinding as FragmentChooseBinding).tabMovieYear.postDelayed(
             ChooseTabRunnable(fragment, 0),
             500
         )

@@ -11,6 +11,8 @@ import com.ralterix.videogallery.ui.adapter.MovieAdAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One class for several activity callbacks. A kind of 0 handles a movie response, 1 closes the
  * activity, and any other value opens search.

@@ -71,13 +71,13 @@ class ClassificationClickAction(
             else -> {
                 activity.releaseAds()
                 DialogHelper.showAskDialog(
-                    context = activity,
+                    activity = activity,
                     title = "",
-                    clickCall = ClassificationClickAction(activity, 3),
-                    onDismiss = ClassificationClickAction(activity, 4),
-                    "重新加载",
+                    onConfirm = ClassificationClickAction(activity, 3),
+                    onCancel = ClassificationClickAction(activity, 4),
+                    strConfirm = "重新加载",
                     content = "网络异常，是否重新加载？",
-                    bggFlag = true
+                    changeColor = true
                 )
             }
         }

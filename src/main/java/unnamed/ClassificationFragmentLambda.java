@@ -9,6 +9,8 @@ import com.ralterix.videogallery.ui.fragment.classification.NewClassificationFra
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class ClassificationFragmentLambda extends LambdaBase implements SuspendFunction2 {
     public final int index;
     public final NewClassificationFragment fragment;

@@ -2,6 +2,12 @@ package unnamed;
 
 import com.ralterix.videogallery.ui.activity.classification.ClassificationViewModel;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Two-argument coroutine body that handles one ViewEvent per call; each call builds a fresh copy
  * through create.
@@ -18,10 +24,10 @@ public final class ClassificationLoadCollector extends SuspendLambda implements 
     public final Action onFailed;
 
     public ClassificationLoadCollector(Action onLoaded, ClassificationViewModel viewModel, Action onFailed, Continuation continuation) {
+        super(2, continuation);
         this.onLoaded = onLoaded;
         this.viewModel = viewModel;
         this.onFailed = onFailed;
-        super(2, continuation);
     }
 
     @Override
@@ -50,14 +56,14 @@ public final class ClassificationLoadCollector extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ViewEvent viewEvent = (ViewEvent) this.result;
-        // Success publishes the value; loading and error states both run the failure callback.
+        // Success publishes the value; failure and error states both run the failure callback.
         if (viewEvent instanceof LoginSuccess) {
             // The callback fires before loginResult is updated.
             this.onLoaded.invoke();
             this.viewModel.loginResult.setValue(((LoginSuccess) viewEvent).data);
         }
         // These are separate checks; an event of none of the three types does nothing.
-        if (viewEvent instanceof LoadingState) {
+        if (viewEvent instanceof FailureResult) {
             Action failedAction = this.onFailed;
             failedAction.invoke();
         }

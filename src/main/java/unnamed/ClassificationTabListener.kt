@@ -18,7 +18,7 @@ class ClassificationTabListener(private val activity: ClassificationActivity) : 
             activity.loadData() // 加载数据
 
             // 指示器定位
-            (activity.dataBinding as ActivityClassificationBinding).tabIndicator.postDelayed(TabIndicatorRunnable(activity, 0), 500L)
+            (activity.dataBinding as ActivityClassificationBinding).tabMovieType.postDelayed(TabIndicatorRunnable(activity, 0), 500L)
     }
 
     override fun onTabUnselected (tab: TabLayout.Tab?) {}

@@ -19,8 +19,8 @@ class ClassificationTabListener2(
         activity.loadData()
 
         val binding = activity.dataBinding as ActivityClassificationBinding
-        binding.tabLayout.postDelayed(
-            ClassificationTabRunnable(activity, 2),
+        binding.tabMovieYear.postDelayed(
+            TabIndicatorRunnable(activity, 2),
             500
         )
     }

@@ -31,14 +31,14 @@ public final class ClassificationTabRunnable implements Runnable {
                 int defaultValue = ClassificationActivity.defaultValue;
                 RuntimeHelper.checkNotNullParameter(classificationActivity, "this$0");
                 RuntimeHelper.checkNotNullParameter(newClassificationBean, "$this_apply");
-                int tabCount = ((ActivityClassificationBinding) classificationActivity.getDataBinding()).areaTabLayout.getTabCount();
+                int tabCount = ((ActivityClassificationBinding) classificationActivity.getDataBinding()).tabMovieArea.getTabCount();
                 // The loop does not stop at the first match, so if several tabs share the tag, the
                 // last one stays selected. When nothing matches, or there are no tabs, the current
                 // selection is kept.
                 for (int i3 = 0; i3 < tabCount; i3++) {
                     // getTabAt can return null for a position, so a null tab is skipped rather
                     // than dereferenced.
-                    TabLayout.Tab tabAt = ((ActivityClassificationBinding) classificationActivity.getDataBinding()).areaTabLayout.getTabAt(i3);
+                    TabLayout.Tab tabAt = ((ActivityClassificationBinding) classificationActivity.getDataBinding()).tabMovieArea.getTabAt(i3);
                     if (tabAt != null && RuntimeHelper.areEqual(tabAt.getTag(), newClassificationBean.getAreaId())) {
                         tabAt.select();
                     }
@@ -49,9 +49,9 @@ public final class ClassificationTabRunnable implements Runnable {
                 int defaultValue2 = ClassificationActivity.defaultValue;
                 RuntimeHelper.checkNotNullParameter(classificationActivity, "this$0");
                 RuntimeHelper.checkNotNullParameter(newClassificationBean, "$this_apply");
-                int tabCount2 = ((ActivityClassificationBinding) classificationActivity.getDataBinding()).typeTabLayout.getTabCount();
+                int tabCount2 = ((ActivityClassificationBinding) classificationActivity.getDataBinding()).tabMovieType.getTabCount();
                 for (int i4 = 0; i4 < tabCount2; i4++) {
-                    TabLayout.Tab tabAt2 = ((ActivityClassificationBinding) classificationActivity.getDataBinding()).typeTabLayout.getTabAt(i4);
+                    TabLayout.Tab tabAt2 = ((ActivityClassificationBinding) classificationActivity.getDataBinding()).tabMovieType.getTabAt(i4);
                     if (tabAt2 != null && RuntimeHelper.areEqual(tabAt2.getTag(), newClassificationBean.getMovieTypeId())) {
                         tabAt2.select();
                     }

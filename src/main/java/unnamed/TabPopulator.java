@@ -17,7 +17,7 @@ import java.util.Iterator;
  * Receives the five tab lists. Kind 0 fills a ClassificationActivity and any other kind a
  * ChooseFragment, so target must be of the matching type or the cast fails.
  */
-public final class TabPopulator extends LambdaBase implements FiveArgFunction<ArrayList<VideoTypeBean>, ArrayList<MovieSortTypeBean>, ArrayList<MovieTypeChildrenBean>, ArrayList<MovieTypeChildrenBean>, ArrayList<MovieTypeChildrenBean>, UnitValue> {
+public final class TabPopulator extends LambdaBase implements FiveArgFunction<ArrayList<VideoTypeBean>, ArrayList<MovieSortTypeBean>, ArrayList<MovieTypeChildrenBean>, ArrayList<MovieTypeChildrenBean>, ArrayList<MovieTypeChildrenBean>, Object> {
     public final int kind;
     public final Object target;
 
@@ -28,7 +28,7 @@ public final class TabPopulator extends LambdaBase implements FiveArgFunction<Ar
     }
 
     @Override
-    public final UnitValue invoke(ArrayList<VideoTypeBean> arrayList, ArrayList<MovieSortTypeBean> arrayList2, ArrayList<MovieTypeChildrenBean> arrayList3, ArrayList<MovieTypeChildrenBean> arrayList4, ArrayList<MovieTypeChildrenBean> arrayList5) {
+    public final Object invoke(ArrayList<VideoTypeBean> arrayList, ArrayList<MovieSortTypeBean> arrayList2, ArrayList<MovieTypeChildrenBean> arrayList3, ArrayList<MovieTypeChildrenBean> arrayList4, ArrayList<MovieTypeChildrenBean> arrayList5) {
         // Both branches call populateTabs, which does its own dispatch on kind.
         switch (this.kind) {
             case 0:
@@ -43,42 +43,42 @@ public final class TabPopulator extends LambdaBase implements FiveArgFunction<Ar
     public final void populateTabs(ArrayList<VideoTypeBean> arrayList, ArrayList<MovieSortTypeBean> arrayList2, ArrayList<MovieTypeChildrenBean> arrayList3, ArrayList<MovieTypeChildrenBean> arrayList4, ArrayList<MovieTypeChildrenBean> arrayList5) {
         switch (this.kind) {
             case 0:
-                ValueWriter.requireNotNullParam(arrayList, "chooseVideoTypeTabs");
-                ValueWriter.requireNotNullParam(arrayList2, "chooseSortTypeTabs");
-                ValueWriter.requireNotNullParam(arrayList3, "chooseMovieTypeTabs");
-                ValueWriter.requireNotNullParam(arrayList4, "chooseMovieAreaTabs");
-                ValueWriter.requireNotNullParam(arrayList5, "chooseMovieYearTabs");
+                Intrinsics.checkNotNullParameter(arrayList, "chooseVideoTypeTabs");
+                Intrinsics.checkNotNullParameter(arrayList2, "chooseSortTypeTabs");
+                Intrinsics.checkNotNullParameter(arrayList3, "chooseMovieTypeTabs");
+                Intrinsics.checkNotNullParameter(arrayList4, "chooseMovieAreaTabs");
+                Intrinsics.checkNotNullParameter(arrayList5, "chooseMovieYearTabs");
                 ClassificationActivity classificationActivity = (ClassificationActivity) this.target;
                 int i2 = ClassificationActivity.defaultValue;
                 classificationActivity.getClass();
-                ActivityClassificationBinding activityClassificationBinding = (ActivityClassificationBinding) classificationActivity.getActivityBinding();
+                ActivityClassificationBinding activityClassificationBinding = (ActivityClassificationBinding) classificationActivity.getDataBinding();
                 // Each child becomes a tab with its name as text and its id as an Integer tag, in
                 // list order.
                 Iterator<MovieTypeChildrenBean> it6 = arrayList3.iterator();
                 while (it6.hasNext()) {
                     MovieTypeChildrenBean next6 = it6.next();
                     TabLayout.Tab newTab6 = activityClassificationBinding.tabMovieType.newTab();
-                    ValueWriter.requireNotNullValue(newTab6, "newTab(...)");
+                    Intrinsics.checkNotNullExpressionValue(newTab6, "newTab(...)");
                     newTab6.setText(next6.getName());
                     newTab6.setTag(Integer.valueOf(next6.getId()));
                     activityClassificationBinding.tabMovieType.addTab(newTab6);
                 }
-                ActivityClassificationBinding activityClassificationBinding2 = (ActivityClassificationBinding) classificationActivity.getActivityBinding();
+                ActivityClassificationBinding activityClassificationBinding2 = (ActivityClassificationBinding) classificationActivity.getDataBinding();
                 Iterator<MovieTypeChildrenBean> it7 = arrayList4.iterator();
                 while (it7.hasNext()) {
                     MovieTypeChildrenBean next7 = it7.next();
                     TabLayout.Tab newTab7 = activityClassificationBinding2.tabMovieArea.newTab();
-                    ValueWriter.requireNotNullValue(newTab7, "newTab(...)");
+                    Intrinsics.checkNotNullExpressionValue(newTab7, "newTab(...)");
                     newTab7.setText(next7.getName());
                     newTab7.setTag(Integer.valueOf(next7.getId()));
                     activityClassificationBinding2.tabMovieArea.addTab(newTab7);
                 }
-                ActivityClassificationBinding activityClassificationBinding3 = (ActivityClassificationBinding) classificationActivity.getActivityBinding();
+                ActivityClassificationBinding activityClassificationBinding3 = (ActivityClassificationBinding) classificationActivity.getDataBinding();
                 Iterator<MovieTypeChildrenBean> it8 = arrayList5.iterator();
                 while (it8.hasNext()) {
                     MovieTypeChildrenBean next8 = it8.next();
                     TabLayout.Tab newTab8 = activityClassificationBinding3.tabMovieYear.newTab();
-                    ValueWriter.requireNotNullValue(newTab8, "newTab(...)");
+                    Intrinsics.checkNotNullExpressionValue(newTab8, "newTab(...)");
                     newTab8.setText(next8.getName());
                     newTab8.setTag(Integer.valueOf(next8.getId()));
                     activityClassificationBinding3.tabMovieYear.addTab(newTab8);
@@ -89,14 +89,14 @@ public final class TabPopulator extends LambdaBase implements FiveArgFunction<Ar
                 // selection of the first added tab does not reach them.
                 NewClassificationBean newClassificationBean = classificationActivity.classificationBean;
                 if (newClassificationBean != null) {
-                    ActivityClassificationBinding activityClassificationBinding4 = (ActivityClassificationBinding) classificationActivity.getActivityBinding();
+                    ActivityClassificationBinding activityClassificationBinding4 = (ActivityClassificationBinding) classificationActivity.getDataBinding();
                     activityClassificationBinding4.tabMovieArea.post(new ClassificationTabRunnable(classificationActivity, newClassificationBean, 0));
-                    ActivityClassificationBinding activityClassificationBinding5 = (ActivityClassificationBinding) classificationActivity.getActivityBinding();
+                    ActivityClassificationBinding activityClassificationBinding5 = (ActivityClassificationBinding) classificationActivity.getDataBinding();
                     activityClassificationBinding5.tabMovieType.post(new ClassificationTabRunnable(classificationActivity, newClassificationBean, 1));
                 }
-                ((ActivityClassificationBinding) classificationActivity.getActivityBinding()).tabMovieType.addOnTabSelectedListener(new ClassificationTabListener(classificationActivity));
-                ((ActivityClassificationBinding) classificationActivity.getActivityBinding()).tabMovieArea.addOnTabSelectedListener(new ClassificationTabListener3(classificationActivity));
-                ((ActivityClassificationBinding) classificationActivity.getActivityBinding()).tabMovieYear.addOnTabSelectedListener(new ClassificationTabListener2(classificationActivity));
+                ((ActivityClassificationBinding) classificationActivity.getDataBinding()).tabMovieType.addOnTabSelectedListener(new ClassificationTabListener(classificationActivity));
+                ((ActivityClassificationBinding) classificationActivity.getDataBinding()).tabMovieArea.addOnTabSelectedListener(new ClassificationTabListener3(classificationActivity));
+                ((ActivityClassificationBinding) classificationActivity.getDataBinding()).tabMovieYear.addOnTabSelectedListener(new ClassificationTabListener2(classificationActivity));
                 // Without a preset bean, areaId, categoryId and yearId keep their current values
                 // when loadData runs.
                 NewClassificationBean newClassificationBean2 = classificationActivity.classificationBean;
@@ -118,76 +118,76 @@ public final class TabPopulator extends LambdaBase implements FiveArgFunction<Ar
                 classificationActivity.loadData();
                 return;
             default:
-                ValueWriter.requireNotNullParam(arrayList, "chooseVideoTypeTabs");
-                ValueWriter.requireNotNullParam(arrayList2, "chooseSortTypeTabs");
-                ValueWriter.requireNotNullParam(arrayList3, "chooseMovieTypeTabs");
-                ValueWriter.requireNotNullParam(arrayList4, "chooseMovieAreaTabs");
-                ValueWriter.requireNotNullParam(arrayList5, "chooseMovieYearTabs");
+                Intrinsics.checkNotNullParameter(arrayList, "chooseVideoTypeTabs");
+                Intrinsics.checkNotNullParameter(arrayList2, "chooseSortTypeTabs");
+                Intrinsics.checkNotNullParameter(arrayList3, "chooseMovieTypeTabs");
+                Intrinsics.checkNotNullParameter(arrayList4, "chooseMovieAreaTabs");
+                Intrinsics.checkNotNullParameter(arrayList5, "chooseMovieYearTabs");
                 // The video type and sort lists are used only in this branch. Case 0 checks them
                 // but never reads them.
                 ChooseFragment chooseFragment = (ChooseFragment) this.target;
                 int i = ChooseFragment.START_INDEX;
-                FragmentChooseBinding fragmentChooseBinding = (FragmentChooseBinding) chooseFragment.getChooseBinding();
+                FragmentChooseBinding fragmentChooseBinding = (FragmentChooseBinding) chooseFragment.getDataBinding();
                 Iterator<VideoTypeBean> it = arrayList.iterator();
                 while (it.hasNext()) {
                     VideoTypeBean next = it.next();
                     TabLayout.Tab newTab = fragmentChooseBinding.tabVideoType.newTab();
-                    ValueWriter.requireNotNullValue(newTab, "newTab(...)");
+                    Intrinsics.checkNotNullExpressionValue(newTab, "newTab(...)");
                     newTab.setText(next.getName());
                     newTab.setTag(Integer.valueOf(next.getId()));
                     fragmentChooseBinding.tabVideoType.addTab(newTab);
                 }
-                FragmentChooseBinding fragmentChooseBinding2 = (FragmentChooseBinding) chooseFragment.getChooseBinding();
+                FragmentChooseBinding fragmentChooseBinding2 = (FragmentChooseBinding) chooseFragment.getDataBinding();
                 Iterator<MovieSortTypeBean> it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
                     MovieSortTypeBean next2 = it2.next();
                     TabLayout.Tab newTab2 = fragmentChooseBinding2.tabSortType.newTab();
-                    ValueWriter.requireNotNullValue(newTab2, "newTab(...)");
+                    Intrinsics.checkNotNullExpressionValue(newTab2, "newTab(...)");
                     newTab2.setText(next2.getName());
-                    newTab2.setTag(Integer.valueOf(next2.getId()));
+                    newTab2.setTag(next2.getId());
                     fragmentChooseBinding2.tabSortType.addTab(newTab2);
                 }
-                FragmentChooseBinding fragmentChooseBinding3 = (FragmentChooseBinding) chooseFragment.getChooseBinding();
+                FragmentChooseBinding fragmentChooseBinding3 = (FragmentChooseBinding) chooseFragment.getDataBinding();
                 Iterator<MovieTypeChildrenBean> it3 = arrayList3.iterator();
                 while (it3.hasNext()) {
                     MovieTypeChildrenBean next3 = it3.next();
                     TabLayout.Tab newTab3 = fragmentChooseBinding3.tabMovieType.newTab();
-                    ValueWriter.requireNotNullValue(newTab3, "newTab(...)");
+                    Intrinsics.checkNotNullExpressionValue(newTab3, "newTab(...)");
                     newTab3.setText(next3.getName());
                     newTab3.setTag(Integer.valueOf(next3.getId()));
                     fragmentChooseBinding3.tabMovieType.addTab(newTab3);
                 }
-                FragmentChooseBinding fragmentChooseBinding4 = (FragmentChooseBinding) chooseFragment.getChooseBinding();
+                FragmentChooseBinding fragmentChooseBinding4 = (FragmentChooseBinding) chooseFragment.getDataBinding();
                 Iterator<MovieTypeChildrenBean> it4 = arrayList4.iterator();
                 while (it4.hasNext()) {
                     MovieTypeChildrenBean next4 = it4.next();
                     TabLayout.Tab newTab4 = fragmentChooseBinding4.tabMovieArea.newTab();
-                    ValueWriter.requireNotNullValue(newTab4, "newTab(...)");
+                    Intrinsics.checkNotNullExpressionValue(newTab4, "newTab(...)");
                     newTab4.setText(next4.getName());
                     newTab4.setTag(Integer.valueOf(next4.getId()));
                     fragmentChooseBinding4.tabMovieArea.addTab(newTab4);
                 }
-                FragmentChooseBinding fragmentChooseBinding5 = (FragmentChooseBinding) chooseFragment.getChooseBinding();
+                FragmentChooseBinding fragmentChooseBinding5 = (FragmentChooseBinding) chooseFragment.getDataBinding();
                 Iterator<MovieTypeChildrenBean> it5 = arrayList5.iterator();
                 while (it5.hasNext()) {
                     MovieTypeChildrenBean next5 = it5.next();
                     TabLayout.Tab newTab5 = fragmentChooseBinding5.tabMovieYear.newTab();
-                    ValueWriter.requireNotNullValue(newTab5, "newTab(...)");
+                    Intrinsics.checkNotNullExpressionValue(newTab5, "newTab(...)");
                     newTab5.setText(next5.getName());
                     newTab5.setTag(Integer.valueOf(next5.getId()));
                     fragmentChooseBinding5.tabMovieYear.addTab(newTab5);
                 }
-                FragmentChooseBinding fragmentChooseBinding6 = (FragmentChooseBinding) chooseFragment.getChooseBinding();
+                FragmentChooseBinding fragmentChooseBinding6 = (FragmentChooseBinding) chooseFragment.getDataBinding();
                 // Listeners are attached after every row is filled, so the automatic selection of
                 // each row's first tab is not delivered to them.
                 fragmentChooseBinding6.tabVideoType.addOnTabSelectedListener(new ChooseAreaTabListener(chooseFragment));
-                FragmentChooseBinding fragmentChooseBinding7 = (FragmentChooseBinding) chooseFragment.getChooseBinding();
+                FragmentChooseBinding fragmentChooseBinding7 = (FragmentChooseBinding) chooseFragment.getDataBinding();
                 fragmentChooseBinding7.tabSortType.addOnTabSelectedListener(new ChooseStringTabListener(chooseFragment));
-                FragmentChooseBinding fragmentChooseBinding8 = (FragmentChooseBinding) chooseFragment.getChooseBinding();
+                FragmentChooseBinding fragmentChooseBinding8 = (FragmentChooseBinding) chooseFragment.getDataBinding();
                 fragmentChooseBinding8.tabMovieType.addOnTabSelectedListener(new ChooseTabListener(chooseFragment));
-                FragmentChooseBinding fragmentChooseBinding9 = (FragmentChooseBinding) chooseFragment.getChooseBinding();
+                FragmentChooseBinding fragmentChooseBinding9 = (FragmentChooseBinding) chooseFragment.getDataBinding();
                 fragmentChooseBinding9.tabMovieArea.addOnTabSelectedListener(new ChooseTabListener2(chooseFragment));
-                FragmentChooseBinding fragmentChooseBinding10 = (FragmentChooseBinding) chooseFragment.getChooseBinding();
+                FragmentChooseBinding fragmentChooseBinding10 = (FragmentChooseBinding) chooseFragment.getDataBinding();
                 fragmentChooseBinding10.tabMovieYear.addOnTabSelectedListener(new ChooseTypeTabListener(chooseFragment));
                 // Every filter starts at the first entry of its list, so all five lists must be
                 // non-empty. Otherwise get(0) throws IndexOutOfBoundsException before loadData

@@ -1,5 +1,7 @@
 package com.ralterix.videogallery.ui.activity.classification
 
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -9,32 +11,33 @@ import com.ralterix.videogallery.base.BaseActivity
 import com.ralterix.videogallery.bean.MovieListItemBean
 import com.ralterix.videogallery.bean.NewClassificationBean
 import com.ralterix.videogallery.databinding.ActivityClassificationBinding
-import com.ralterix.videogallery.ui.activity.SearchActivity
+import com.ralterix.videogallery.ui.activity.search.SearchActivity
 import com.ralterix.videogallery.ui.adapter.MovieAdAdapter
 import com.ralterix.videogallery.utils.TypeAndTabHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.EventDispatchTask
+import unnamed.ClassificationClickAction
+import unnamed.ClassificationLoadTask
 import unnamed.MovieClickHandler
-import unnamed.o0ou3007O
-import unnamed.o808Oo
-import unnamed.u3007u3007Oou3007O88
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as o0ou3007O
+import com.scwang.smart.refresh.layout.api.RefreshLayout as o808Oo
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as u3007u3007Oou3007O88
 
 class ClassificationActivity : BaseActivity<ClassificationViewModel, ActivityClassificationBinding>(),
 u3007u3007Oou3007O88, o0ou3007O {
 
-    private var movieAdapter: MovieAdAdapter? = null
+    @JvmField var movieAdapter: MovieAdAdapter? = null
 
-    private var classificationBean: NewClassificationBean? = null
+    @JvmField var classificationBean: NewClassificationBean? = null
 
-    private var page = 1
+    var page = 1
 
-    private var videoTypeId = 1
-    private var categoryId = 1
-    private var areaId = 1
-    private var yearId = 1
+    var videoTypeId = 1
+    @JvmField var categoryId = 1
+    @JvmField var areaId = 1
+    @JvmField var yearId = 1
 
-    private var isLoadingMore = false
-    private var isRequesting = false
+    @JvmField var isLoadingMore = false
+    @JvmField var isRequesting = false
 
     private var lastPage = -1
     private var lastVideoTypeId = -1
@@ -43,10 +46,10 @@ u3007u3007Oou3007O88, o0ou3007O {
     private var lastYearId = -1
     
     // 记录用户滑动的实际可见范围
-    private var firstVisiblePosition = -1
-    private var lastVisiblePosition = -1
+    @JvmField var firstVisiblePosition = -1
+    @JvmField var lastVisiblePosition = -1
 
-    override fun `O8〇oO8〇88`(refreshLayout: o808Oo) {
+    override fun onLoadMore(refreshLayout: o808Oo) {
         page++
         isLoadingMore = true
         loadData()
@@ -59,9 +62,9 @@ u3007u3007Oou3007O88, o0ou3007O {
         dataBinding.titleText.text = TypeAndTabHelper.getVideoTypeById(classificationBean!!.videoTypeId)
 
         // 通过主线程 Handler 派发任务
-        handler.post(EventDispatchTask(12, this, null))
+        handler.post(ClassificationLoadTask(12, this, null))
 
-        TypeAndTabHelper.initAllMovieTypeByVideoType(videoTypeId, { categoryId = it }) { yearId = it }
+        TypeAndTabHelper.initAllMovieTypeByVideoType(videoTypeId, ClassificationClickAction(this, 2), ClassificationClickAction(this, 5))
 
         movieAdapter = MovieAdAdapter(this, 2, 0)
 
@@ -90,7 +93,7 @@ u3007u3007Oou3007O88, o0ou3007O {
         dataBinding.recyclerView.adapter = movieAdapter
 
         // 设置空视图文本
-        dataBinding.emptyView.setNoDataText("暂无您需要的内容！")
+        dataBinding.emptyView.setEmptyText("暂无您需要的内容！")
 
     }
 
@@ -103,8 +106,8 @@ u3007u3007Oou3007O88, o0ou3007O {
 
     override fun setListeners() {
 
-        dataBinding.refreshLayout.`O8O〇` = this
-        dataBinding.refreshLayout.`〇O8O00oo〇`(this)
+        dataBinding.refreshLayout.setOnRefreshListener(this)
+        dataBinding.refreshLayout.setOnLoadMoreListener(this)
 
         dataBinding.mustBackAny.clickDelay(){
 
@@ -154,8 +157,8 @@ u3007u3007Oou3007O88, o0ou3007O {
 
     fun loadData() {
         if (isRequesting) {
-            dataBinding.refreshLayout.`〇〇`()
-            dataBinding.refreshLayout.`〇00oOOo`()
+            dataBinding.refreshLayout.finishRefresh()
+            dataBinding.refreshLayout.finishLoadMore()
             return
         }
         val currentData = movieAdapter?.data
@@ -167,8 +170,8 @@ u3007u3007Oou3007O88, o0ou3007O {
                 lastAreaId != areaId ||
                 lastYearId != yearId
         if (!shouldLoad) {
-            dataBinding.refreshLayout.`〇〇`()
-            dataBinding.refreshLayout.`〇00oOOo`()
+            dataBinding.refreshLayout.finishRefresh()
+            dataBinding.refreshLayout.finishLoadMore()
             return
         }
         lastPage = page
@@ -176,7 +179,7 @@ u3007u3007Oou3007O88, o0ou3007O {
         lastCategoryId = categoryId
         lastAreaId = areaId
         lastYearId = yearId
-        handler.post(EventDispatchTask(12, this, null))
+        handler.post(ClassificationLoadTask(12, this, null))
         isRequesting = true
         viewModel.getClassificationMovieList(
             page.toString(),
@@ -191,7 +194,7 @@ u3007u3007Oou3007O88, o0ou3007O {
             { list ->
                 if (isLoadingMore) {
                     isLoadingMore = false
-                    dataBinding.refreshLayout.`〇00oOOo`()
+                    dataBinding.refreshLayout.finishLoadMore()
                     if (list.isNullOrEmpty()) {
                         page--
                     } else {
@@ -201,7 +204,7 @@ u3007u3007Oou3007O88, o0ou3007O {
                         movieAdapter?.addData(movieList)
                     }
                 } else {
-                    dataBinding.refreshLayout.`〇〇`()
+                    dataBinding.refreshLayout.finishRefresh()
                     val items = list?.map { entity ->
                         MovieListItemBean.fromEntity(entity)
                     }
@@ -221,7 +224,7 @@ u3007u3007Oou3007O88, o0ou3007O {
 
         if (isLoadingMore) {
             isLoadingMore = false
-            dataBinding.refreshLayout.`〇00oOOo`()
+            dataBinding.refreshLayout.finishLoadMore()
 
             if (list.isNullOrEmpty()) {
                 page--
@@ -246,7 +249,7 @@ u3007u3007Oou3007O88, o0ou3007O {
                 }
             }, 3000) // 3秒延迟
         } else {
-            dataBinding.refreshLayout.`〇〇`()
+            dataBinding.refreshLayout.finishRefresh()
 
             val count = list?.size ?: 0
             if (count == 0) {
@@ -288,9 +291,19 @@ u3007u3007Oou3007O88, o0ou3007O {
         }
     }
 
-    override fun `〇Ooo`(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: o808Oo) {
         page = 1
         isLoadingMore = false
         loadData()
+    }
+
+    companion object {
+        const val defaultValue = 0
+
+        /** Opens the screen for one video type; the bean travels as the extra "data". */
+        @JvmStatic
+        fun start(context: Context, bean: NewClassificationBean) {
+            context.startActivity(Intent(context, ClassificationActivity::class.java).putExtra("data", bean))
+        }
     }
 }

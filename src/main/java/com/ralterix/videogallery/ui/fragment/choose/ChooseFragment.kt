@@ -12,14 +12,19 @@ import com.ralterix.videogallery.utils.TypeAndTabHelper
 import com.ralterix.videogallery.utils.isBtFilm
 import com.ralterix.videogallery.utils.isHappyFilm
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.LoadMoreListener
-import unnamed.RefreshLayoutHolder
-import unnamed.RefreshListener
+import com.ralterix.videogallery.net.bean.MovieResp
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutHolder
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
+import unnamed.ChooseFragmentLambda2
+import unnamed.MovieClickHandler
+import unnamed.TabPopulator
 
 class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
     LoadMoreListener,
     RefreshListener {
 
+    @JvmField
     var isLoadMore: Boolean = false
     var isRequesting: Boolean = false
     /**
@@ -27,16 +32,24 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
      */
     var page: Int = START_INDEX + 1
     // 分类参数
+    @JvmField
     var categoryId: Int = 1
+    @JvmField
     var filterType: Int = 1
+    @JvmField
     var filterYear: Int = 1
+    @JvmField
     var filterSort: Int = 1
+    @JvmField
     var sortType: String = "id"
     //推荐适配器
+    @JvmField
     var adapter: MovieAdAdapter? = null
 
 
+    @JvmField
     var firstVisiblePos = RecyclerView.NO_POSITION
+    @JvmField
     var lastVisiblePos = RecyclerView.NO_POSITION
 
     override fun getLayoutId(): Int = R.layout.fragment_choose
@@ -46,7 +59,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
     }
 
     override fun initViews() {
-        TypeAndTabHelper.getChooseTabs { }
+        TypeAndTabHelper.getChooseTabs(TabPopulator(1, this))
 
         adapter = MovieAdAdapter(
             requireActivity(),
@@ -84,9 +97,9 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
 
                 // Load-more appends to the list; a refresh replaces it.
                 if (isLoadMore)
-                    addData(it.records)
+                    addData((it as MovieResp).list)
                 else
-                    setList(it.records)
+                    setList((it as MovieResp).list)
             }
 
             // Empty is judged from the adapter's whole list, not just this page, so an empty later
@@ -102,10 +115,10 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
         dataBinding.refreshLayout.setOnLoadMoreListener(this)
 
         dataBinding.mustSearchAny.clickDelay {
+            ChooseFragmentLambda2(this, 1).invoke(it)
         }
 
-        adapter?.onItemClickListener = { _, _ ->
-        }
+        adapter?.onItemClickListener = MovieClickHandler(2, this)
 
         dataBinding.gridRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -146,7 +159,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
         loadData()
     }
 
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayoutHolder) {
         page = START_INDEX + 1
         isLoadMore = false
         loadData()
