@@ -55,7 +55,7 @@ public final class DetailActionHandler extends LambdaBase implements Action {
                 String str = "";
                 // Channel "002" searches the title in an external browser. Every other channel
                 // opens the movie's jump URL in the in-app web view.
-                if (ParameterHandlerBase.areEqual(ChannelUtils.INSTANCE.getChannel(activity2), "002")) {
+                if (Intrinsics.areEqual(ChannelUtils.INSTANCE.getChannel(activity2), "002")) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("https://m.baidu.com/s?word=");
                     MovieDetailResp movieDetailResp = activity2.movieDetail;

@@ -40,17 +40,17 @@ class HistoryActionHandler(
             1 -> activity.finish()
             2 -> {
                 if (isHappyFilm()) {
-                    // Only pos 1 confirms; any other value leaves the stored history and the list
-                    // unchanged.
-                    DialogHelper.showDeleteHistoryDialog(activity) { pos ->
-                        if (pos == 1) {
+                    // Only the dialog's confirm deletes; cancel leaves the stored history and the
+                    // list unchanged.
+                    DialogHelper.showDeleteHistoryDialog(activity, onConfirm = {
+                        run {
                             DaoHelper.deleteAllBrowsingHistory()
                             activity.dataList.clear()
                             activity.dataBinding.clearButton.visibility =
                                 android.view.View.GONE
                             activity.historyAdapter.notifyDataSetChanged()
                         }
-                    }
+                    })
                 } else {
                     // Edit mode is switched on only when not everything is selected.
                     activity.historyAdapter.isEditMode = !activity.isAllSelected

@@ -28,10 +28,10 @@ class HistoryEditController(val activity: HistoryActivity) {
         // A positive count shows a blue label with the number, e.g. 3 gives "删除（3）"; zero or less
         // shows the plain grey label.
         if (count > 0) {
-            activity.binding.deleteButton.setTextColor(toColor("#0400FF"))
+            activity.binding.deleteButton.setTextColor("#0400FF".toColor())
             activity.binding.deleteButton.text = "删除（$count）"
         } else {
-            activity.binding.deleteButton.setTextColor(toColor("#999999"))
+            activity.binding.deleteButton.setTextColor("#999999".toColor())
             activity.binding.deleteButton.text = "删除"
         }
     }

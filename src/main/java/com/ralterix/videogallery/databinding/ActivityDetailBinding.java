@@ -6,22 +6,24 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.shape.ShapeFrameLayout;
+import com.ralterix.videogallery.net.bean.MovieDetailResp;
 
 /**
  * Twelve view references for the detail screen, all final and set once in the constructor.
  */
 public abstract class ActivityDetailBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout adContainer;
+  public final FrameLayout mustAdFl;
 
   @NonNull
-  public final ImageView backButton;
+  public final ImageView mustBackAny;
 
   @NonNull
   public final ImageFilterView coverImage;
@@ -30,7 +32,7 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
   public final TextView descText;
 
   @NonNull
-  public final ShapeFrameLayout gotoContainer;
+  public final ShapeFrameLayout mustGotoAny;
 
   @NonNull
   public final TextView nameText;
@@ -53,6 +55,10 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView updateText;
 
+  /** The movie the views show. */
+  @Nullable
+  protected MovieDetailResp mData;
+
   public ActivityDetailBinding(Object _bindingComponent, View _root,
       FrameLayout adContainer, ImageView backButton, ImageFilterView coverImage, TextView descText,
       ShapeFrameLayout gotoContainer, TextView nameText, NestedScrollView scrollView,
@@ -60,11 +66,11 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
       TextView updateText) {
     // 0 observable fields, so this binding never receives a field change.
     super(_bindingComponent, _root, 0);
-    this.adContainer = adContainer;
-    this.backButton = backButton;
+    this.mustAdFl = adContainer;
+    this.mustBackAny = backButton;
     this.coverImage = coverImage;
     this.descText = descText;
-    this.gotoContainer = gotoContainer;
+    this.mustGotoAny = gotoContainer;
     this.nameText = nameText;
     this.scrollView = scrollView;
     this.recyclerView = recyclerView;
@@ -72,5 +78,12 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
     this.tipText = tipText;
     this.titleText = titleText;
     this.updateText = updateText;
+  }
+
+  public abstract void setData(@Nullable MovieDetailResp data);
+
+  @Nullable
+  public MovieDetailResp getData() {
+    return mData;
   }
 }

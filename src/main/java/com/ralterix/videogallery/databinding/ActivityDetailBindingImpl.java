@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralterix.videogallery.net.bean.MovieDetailResp;
+import com.ralterix.videogallery.net.bean.MovieTipInfoBean;
+
 public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
 
     /**
@@ -59,6 +62,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
         // Each of these casts throws ClassCastException during construction if the layout puts
         // another view type in that slot.
         android.widget.RatingBar ratingBar = (android.widget.RatingBar) bindings[6];
+        mRatingBar = ratingBar;
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // Comes after the root's tag is cleared, so the root ends up tagged with this binding.
         setRootTag(root);
@@ -86,6 +90,15 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
     }
 
     @Override
+    public final void setData(@Nullable MovieDetailResp data) {
+        mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every variable id without storing anything.
         boolean variableSet = true;
@@ -100,10 +113,42 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Clears the flag and writes no views, so afterwards hasPendingBindings returns false.
+            // Clears the flag, so afterwards hasPendingBindings returns false.
             mDirtyFlags = 0;
         }
+        MovieDetailResp data = mData;
+        if (data == null) {
+            return;
+        }
+        titleText.setText(data.getTitle());
+        nameText.setText(data.getTitle());
+        scoreText.setText(data.getScore() + "分");
+        mRatingBar.setRating(data.getScore() / 2);
+        tipText.setText(tip(data));
+        descText.setText(data.getDesc());
+        com.bumptech.glide.Glide.with(coverImage).load(data.getLogo()).into(coverImage);
     }
+
+    /**
+     * Year, first area and the type names, joined with " | "; empty names are left out.
+     */
+    private static String tip(MovieDetailResp data) {
+        java.util.ArrayList<String> parts = new java.util.ArrayList<>();
+        parts.add(data.getYear_info() != null ? data.getYear_info().getName() : null);
+        parts.add(data.getArea_list().isEmpty() ? null : data.getArea_list().get(0).getName());
+        for (MovieTipInfoBean type : data.getType_list()) {
+            parts.add(type.getName());
+        }
+        StringBuilder tip = new StringBuilder();
+        for (String part : parts) {
+            if (part != null && !part.isEmpty()) {
+                tip.append(tip.length() > 0 ? " | " : "").append(part);
+            }
+        }
+        return tip.toString();
+    }
+
+    private android.widget.RatingBar mRatingBar;
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -15,5 +15,5 @@ data class MovieDetailResp(
     val desc: String?,
     val jump_url: String?,
     val vod_name: String?,
-    val vod_year: String?
+    var vod_year: String?
 )

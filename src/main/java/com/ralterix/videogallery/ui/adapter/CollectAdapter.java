@@ -8,12 +8,12 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.ralterix.videogallery.R$drawable;
-import com.ralterix.videogallery.R$id;
-import com.ralterix.videogallery.R$layout;
+import com.ralterix.videogallery.R;
 import com.ralterix.videogallery.net.bean.CollectBean;
+import com.ralterix.videogallery.ui.activity.collect.OnSelectListener;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.CollectUiHelper;
 import unnamed.Intrinsics;
@@ -27,20 +27,45 @@ public final class CollectAdapter extends BaseQuickAdapter<CollectBean, BaseView
     public CollectUiHelper selectListener;
     public final ArrayList selectedItems = new ArrayList();
 
+    /** Hears whether anything is selected; the item clicks report to it. */
+    public OnSelectListener onSelectListener;
+
+    /** The rows: the list the adapter was made with. */
+    public final List<CollectBean> items;
+
     public CollectAdapter(ArrayList arrayList) {
-        super(R$layout.item_collect, arrayList);
+        super(R.layout.item_collect, arrayList);
+        items = arrayList;
+    }
+
+    /** selectedItems, under the name the item clicks use. */
+    public final ArrayList<CollectBean> getSelectedList() {
+        return selectedItems;
+    }
+
+    /** Selects every row, or none. */
+    public final void selectAll(boolean all) {
+        selectedItems.clear();
+        if (all) {
+            selectedItems.addAll(getData());
+        }
+        notifyDataSetChanged();
+    }
+
+    public final List<Object> getSelectedItems() {
+        return new ArrayList<Object>(selectedItems);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, CollectBean obj) {
         CollectBean collectBean = (CollectBean) obj;
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(collectBean, "item");
-        ImageView imageView = (ImageView) baseViewHolder.getViewOrNull(R$id.iv_cover);
-        RatingBar ratingBar = (RatingBar) baseViewHolder.getViewOrNull(R$id.rating_score);
-        TextView textView = (TextView) baseViewHolder.getViewOrNull(R$id.tv_score);
-        TextView textView2 = (TextView) baseViewHolder.getViewOrNull(R$id.tv_name);
-        ImageView imageView2 = (ImageView) baseViewHolder.getViewOrNull(R$id.iv_select);
+        ImageView imageView = (ImageView) baseViewHolder.getViewOrNull(R.id.iv_cover);
+        RatingBar ratingBar = (RatingBar) baseViewHolder.getViewOrNull(R.id.rating_score);
+        TextView textView = (TextView) baseViewHolder.getViewOrNull(R.id.tv_score);
+        TextView textView2 = (TextView) baseViewHolder.getViewOrNull(R.id.tv_name);
+        ImageView imageView2 = (ImageView) baseViewHolder.getViewOrNull(R.id.iv_select);
         // Visibility 0 is VISIBLE and 8 is GONE. Both branches run on every bind, so recycled rows
         // follow the current mode.
         if (this.isEditMode) {
@@ -54,13 +79,13 @@ public final class CollectAdapter extends BaseQuickAdapter<CollectBean, BaseView
         // different instances.
         if (this.selectedItems.contains(collectBean)) {
             if (imageView2 != null) {
-                imageView2.setImageResource(R$drawable.ic_history_item_selected);
+                imageView2.setImageResource(R.drawable.ic_history_item_selected);
             }
         } else if (imageView2 != null) {
-            imageView2.setImageResource(R$drawable.ic_history_item_normal);
+            imageView2.setImageResource(R.drawable.ic_history_item_normal);
         }
         if (imageView != null) {
-            ((RequestBuilder) Glide.with(baseViewHolder.itemView.getContext()).load(collectBean.getLogo()).error(R$drawable.img_loading_error)).into(imageView);
+            ((RequestBuilder) Glide.with(baseViewHolder.itemView.getContext()).load(collectBean.getLogo()).error(R.drawable.img_loading_error)).into(imageView);
         }
         if (textView != null) {
             textView.setText(String.valueOf(collectBean.getScore()));

@@ -8,13 +8,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.ralterix.videogallery.R$drawable;
-import com.ralterix.videogallery.R$id;
-import com.ralterix.videogallery.R$layout;
+import com.ralterix.videogallery.R;
 import com.ralterix.videogallery.bean.HistoryDbBean;
+import com.ralterix.videogallery.ui.activity.history.BrowsingHistory;
+import com.ralterix.videogallery.ui.activity.history.SelectionListener;
 import com.ralterix.videogallery.utils.PackageExtensionsKt;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.HistoryEditController;
 import unnamed.Intrinsics;
@@ -28,8 +29,44 @@ public final class HistoryAdapter extends BaseQuickAdapter<HistoryDbBean, BaseVi
     public HistoryEditController selectionListener;
     public final ArrayList selectedItems = new ArrayList();
 
+    /** Hears the selection; the item clicks report to it. */
+    public SelectionListener onSelectListener;
+
+    /** The rows: the list the adapter was made with. */
+    public final List<HistoryDbBean> items;
+
     public HistoryAdapter(ArrayList arrayList) {
-        super(R$layout.item_history, arrayList);
+        super(R.layout.item_history, arrayList);
+        items = arrayList;
+    }
+
+    public final void setSelectionListener(SelectionListener listener) {
+        onSelectListener = listener;
+    }
+
+    /** selectedItems, under the name the item clicks use. */
+    public final ArrayList<HistoryDbBean> getSelectedList() {
+        return selectedItems;
+    }
+
+    /** Selects every row, or none. */
+    public final void selectAll(boolean all) {
+        selectedItems.clear();
+        if (all) {
+            selectedItems.addAll(getData());
+        }
+        notifyDataSetChanged();
+    }
+
+    /** The selected browsing-history entries. */
+    public final List<BrowsingHistory> getSelectedItems() {
+        ArrayList<BrowsingHistory> list = new ArrayList<>();
+        for (Object item : selectedItems) {
+            if (item instanceof BrowsingHistory) {
+                list.add((BrowsingHistory) item);
+            }
+        }
+        return list;
     }
 
     /**
@@ -59,19 +96,19 @@ public final class HistoryAdapter extends BaseQuickAdapter<HistoryDbBean, BaseVi
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, HistoryDbBean obj) {
         HistoryDbBean historyDbBean = (HistoryDbBean) obj;
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(historyDbBean, "item");
-        ImageView imageView = (ImageView) baseViewHolder.getViewOrNull(R$id.iv_cover);
-        RatingBar ratingBar = (RatingBar) baseViewHolder.getViewOrNull(R$id.rating_score);
-        TextView textView = (TextView) baseViewHolder.getViewOrNull(R$id.tv_score);
-        TextView textView2 = (TextView) baseViewHolder.getViewOrNull(R$id.tv_name);
-        ImageView imageView2 = (ImageView) baseViewHolder.getViewOrNull(R$id.iv_select);
+        ImageView imageView = (ImageView) baseViewHolder.getViewOrNull(R.id.iv_cover);
+        RatingBar ratingBar = (RatingBar) baseViewHolder.getViewOrNull(R.id.rating_score);
+        TextView textView = (TextView) baseViewHolder.getViewOrNull(R.id.tv_score);
+        TextView textView2 = (TextView) baseViewHolder.getViewOrNull(R.id.tv_name);
+        ImageView imageView2 = (ImageView) baseViewHolder.getViewOrNull(R.id.iv_select);
         // tv_time is filled only under isHappyFilm(), in the form "year | type"; otherwise the
         // layout's own text stays.
         if (PackageExtensionsKt.isHappyFilm()) {
-            TextView textView3 = (TextView) baseViewHolder.getViewOrNull(R$id.tv_time);
+            TextView textView3 = (TextView) baseViewHolder.getViewOrNull(R.id.tv_time);
             if (textView3 != null) {
                 textView3.setText(historyDbBean.getMovieYear() + " | " + historyDbBean.getMovieType());
             }
@@ -86,13 +123,13 @@ public final class HistoryAdapter extends BaseQuickAdapter<HistoryDbBean, BaseVi
         // Selection is matched by HistoryDbBean equality, not by position.
         if (this.selectedItems.contains(historyDbBean)) {
             if (imageView2 != null) {
-                imageView2.setImageResource(R$drawable.ic_history_item_selected);
+                imageView2.setImageResource(R.drawable.ic_history_item_selected);
             }
         } else if (imageView2 != null) {
-            imageView2.setImageResource(R$drawable.ic_history_item_normal);
+            imageView2.setImageResource(R.drawable.ic_history_item_normal);
         }
         if (imageView != null) {
-            ((RequestBuilder) Glide.with(baseViewHolder.itemView.getContext()).load(historyDbBean.getMovieCoverUrl()).error(R$drawable.img_loading_error)).into(imageView);
+            ((RequestBuilder) Glide.with(baseViewHolder.itemView.getContext()).load(historyDbBean.getMovieCoverUrl()).error(R.drawable.img_loading_error)).into(imageView);
         }
         if (textView != null) {
             textView.setText(String.valueOf(historyDbBean.getMovieScore()));

@@ -7,8 +7,15 @@ import com.jallenia.startover_lib.redpacket.clickDelay
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseActivity
 import com.ralterix.videogallery.databinding.ActivityCollectBinding
+import com.ralterix.videogallery.ui.activity.detail.CollectIdObjectBox
+import com.ralterix.videogallery.ui.activity.detail.DetailMovieResp
+import com.ralterix.videogallery.ui.activity.detail.HappyIdObjectBox
+import com.ralterix.videogallery.ui.activity.detail.PlayPageController
+import com.ralterix.videogallery.ui.activity.detail.VodDto
 import com.ralterix.videogallery.ui.adapter.CollectAdapter
 import com.ralterix.videogallery.utils.isBtFilm
+import com.ralterix.videogallery.utils.showToast
+import com.ralterix.videogallery.utils.textColor
 import com.ralterix.videogallery.widget.ListEmptyView
 
 class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>() {
@@ -16,10 +23,12 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
      * The adapter holds this same list object, so it is only ever cleared and refilled in place.
      * Assigning a new list would leave the adapter showing the old one.
      */
+    @JvmField
     val dataList = ArrayList<Any>()
+    @JvmField
     val collectAdapter = CollectAdapter(dataList)
-    private var isEditMode = false
-    private var isAllSelected = false
+    var isEditMode = false
+    var isAllSelected = false
 
     override fun initViews() {
         binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
@@ -67,7 +76,7 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
     }
 
     private fun set(){
-        collectAdapter.selectListener=object :OnSelectListener{
+        collectAdapter.onSelectListener=object :OnSelectListener{
             override fun onSelect(isSelected: Boolean) {
                 if(isSelected){
                     binding.mustDeleteTv.textColor("#E85A4F")
@@ -140,5 +149,7 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
         viewModel.getLikeData()
     }
 
-    companion object
+    companion object {
+        fun getBinding(activity: CollectActivity): ActivityCollectBinding = activity.binding
+    }
 }

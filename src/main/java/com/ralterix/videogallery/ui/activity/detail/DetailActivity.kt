@@ -1,5 +1,8 @@
 package com.ralterix.videogallery.ui.activity.detail
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
@@ -19,6 +22,7 @@ import com.ralterix.videogallery.utils.isBtFilm
 import com.ralterix.videogallery.utils.isHappyFilm
 import com.ralterix.videogallery.utils.isNationalFilm
 import com.ralterix.videogallery.utils.isPeopleFilm
+import com.ralterix.videogallery.utils.showToast
 import com.ralterix.videogallery.widget.ListEmptyView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,8 +32,14 @@ import kotlinx.coroutines.launch
 class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
     private val dataList = ArrayList<Any>()
     private val movieAdapter = MovieAdapter(dataList)
-    private var movieDetail: MovieDetailResp? = null
-    private var isFavorite: Boolean = false
+
+    /** The recommendation list's adapter, as the item clicks read it. */
+    val recommendAdapter: MovieAdapter
+        get() = movieAdapter
+    @JvmField
+    var movieDetail: MovieDetailResp? = null
+    @JvmField
+    var isCollected: Boolean = false
     private var isLoaded = false
 
     override fun getLayoutId(): Int = R.layout.activity_detail
@@ -95,7 +105,7 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
         binding.mustBackAny.clickDelay {
             // The toast only appears once the scroll-triggered load has run and the recorded
             // favorite state differs from FavoriteState.favorite.
-            if (isLoaded && isFavorite != FavoriteState.favorite) {
+            if (isLoaded && isCollected != FavoriteState.favorite) {
                 val msg = if (FavoriteState.favorite) "你已收藏" else "已取消"
                 ToastUtils.showLong(msg)
             }
@@ -196,5 +206,21 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
         })
     }
 
-    companion object
+    companion object CONTROLLER_TYPE {
+        /** Opens the detail of the movie with this id; from outside an activity, in a new task. */
+        fun start(context: Context, id: String) {
+            val intent = Intent(context, DetailActivity::class.java).putExtra("id", id)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+
+        /** The vod detail of a search result: the same screen, by the vod's id. */
+        fun start(context: Context, vod_id: Int, fromType: Int) {
+            start(context, vod_id.toString())
+        }
+
+        fun startDetail(context: Context, id: String) {
+            start(context, id)
+        }
+    }
 }

@@ -10,16 +10,20 @@ import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseActivity
 import com.ralterix.videogallery.base.BaseViewModel
 import com.ralterix.videogallery.databinding.ActivityHistoryBinding
+import com.ralterix.videogallery.ui.activity.detail.DetailMovieResp
+import com.ralterix.videogallery.ui.activity.detail.VodDto
 import com.ralterix.videogallery.ui.adapter.HistoryAdapter
 import com.ralterix.videogallery.utils.DaoHelper
 import com.ralterix.videogallery.utils.isHappyFilm
+import com.ralterix.videogallery.utils.showToast
+import com.ralterix.videogallery.utils.textColor
 import com.ralterix.videogallery.widget.ListEmptyView
 
 class HistoryActivity : BaseActivity<BaseViewModel, ActivityHistoryBinding>() {
     val dataList = ArrayList<Any>()
     val historyAdapter = HistoryAdapter(dataList)
-    private var isEditMode = false
-    private var isAllSelected = false
+    var isEditMode = false
+    var isAllSelected = false
 
     override fun initViews() {
         // Happy-film builds use a vertical list; every other build uses a 3-column grid.
