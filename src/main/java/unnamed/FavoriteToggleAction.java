@@ -4,6 +4,8 @@ import android.widget.ImageView;
 
 import com.ralterix.videogallery.ui.activity.detail.DetailActivity;
 
+import kotlin.Unit;
+
 /**
  * Applies a favourite toggle on the detail screen: kind 0 marks the item uncollected, and any
  * other kind marks it collected.
@@ -22,7 +24,7 @@ public final class FavoriteToggleAction extends LambdaBase implements NoArgActio
 
     @Override
     public final Object invoke() {
-        KotlinUnit unit;
+        Unit unit;
         // Both branches are identical; the real branching on kind happens in invoke_2.
         switch (this.kind) {
             case 0:
