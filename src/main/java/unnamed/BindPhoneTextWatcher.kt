@@ -31,12 +31,12 @@ class BindPhoneTextWatcher(val activity: BindPhoneActivity, val mode: Int) : Tex
                         // The code field has text, so the button is lit only if the phone field
                         // also passes isValidPhone. With an invalid phone the button keeps its
                         // current style.
-                        if(activity.isValidPhone((activity.getBinding() as ActivityBindPhoneBinding).phoneEdit.text.toString())){
-                            (activity.getBinding() as ActivityBindPhoneBinding).buttonView.setBackgroundResource(R.drawable.bg_btn_light)
+                        if(activity.isValidPhone((activity.getBinding() as ActivityBindPhoneBinding).mustPhoneEt.text.toString())){
+                            (activity.getBinding() as ActivityBindPhoneBinding).mustLoginAny.setBackgroundResource(R.drawable.bg_btn_light)
                             (activity.getBinding() as ActivityBindPhoneBinding).buttonText.setTextColor(if(isBtFilm()) "#000000".toColor() else "#FFFFFF".toColor())
                         }
                     }else{
-                        (activity.getBinding() as ActivityBindPhoneBinding).buttonView.setBackgroundResource(R.drawable.bg_btn_dark)
+                        (activity.getBinding() as ActivityBindPhoneBinding).mustLoginAny.setBackgroundResource(R.drawable.bg_btn_dark)
                         (activity.getBinding() as ActivityBindPhoneBinding).buttonText.setTextColor(if(isBtFilm() || isHappyFilm()) "#FFFFFF".toColor() else "#666666".toColor())
                     }
                 }
@@ -46,16 +46,16 @@ class BindPhoneTextWatcher(val activity: BindPhoneActivity, val mode: Int) : Tex
                     if(activity.isValidPhone(editable.toString())){
                         // A valid phone lights the button only when the code field already has
                         // text, so both fields must be filled before the light style appears.
-                        if((activity.getBinding() as ActivityBindPhoneBinding).codeEdit.text.toString().isNotEmpty()){
+                        if((activity.getBinding() as ActivityBindPhoneBinding).mustCodeEt.text.toString().isNotEmpty()){
                             // Under isHappyFilm this branch never swaps the background drawable,
                             // and only the text colours follow phone validity.
-                            if(!isHappyFilm()) (activity.getBinding() as ActivityBindPhoneBinding).buttonView.setBackgroundResource(R.drawable.bg_btn_light)
+                            if(!isHappyFilm()) (activity.getBinding() as ActivityBindPhoneBinding).mustLoginAny.setBackgroundResource(R.drawable.bg_btn_light)
                             (activity.getBinding() as ActivityBindPhoneBinding).buttonText.setTextColor(if(isBtFilm()) "#000000".toColor() else "#FFFFFF".toColor())
                         }
-                        (activity.getBinding() as ActivityBindPhoneBinding).hintText.setTextColor(if(isBtFilm()) "#22F4AA".toColor() else if(isHappyFilm()) "#FF616A".toColor() else "#333333".toColor())
+                        (activity.getBinding() as ActivityBindPhoneBinding).mustCodeTv.setTextColor(if(isBtFilm()) "#22F4AA".toColor() else if(isHappyFilm()) "#FF616A".toColor() else "#333333".toColor())
                     }else{
-                        (activity.getBinding() as ActivityBindPhoneBinding).hintText.setTextColor(if(isBtFilm()) "#B3FFFFFF".toColor() else if(isHappyFilm()) "#FF616A".toColor() else "#999999".toColor())
-                        if(!isHappyFilm()) (activity.getBinding() as ActivityBindPhoneBinding).buttonView.setBackgroundResource(R.drawable.bg_btn_dark)
+                        (activity.getBinding() as ActivityBindPhoneBinding).mustCodeTv.setTextColor(if(isBtFilm()) "#B3FFFFFF".toColor() else if(isHappyFilm()) "#FF616A".toColor() else "#999999".toColor())
+                        if(!isHappyFilm()) (activity.getBinding() as ActivityBindPhoneBinding).mustLoginAny.setBackgroundResource(R.drawable.bg_btn_dark)
                         (activity.getBinding() as ActivityBindPhoneBinding).buttonText.setTextColor(if(isBtFilm() || isHappyFilm()) "#FFFFFF".toColor() else "#666666".toColor())
                     }
                 }

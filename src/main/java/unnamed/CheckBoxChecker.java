@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.CheckBox;
 
+import kotlin.Unit;
+
 public final class CheckBoxChecker extends LambdaBase implements Action {
     public final CheckBox box;
     public final Action action;

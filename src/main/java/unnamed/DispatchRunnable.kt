@@ -3,10 +3,8 @@ package unnamed
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.ComponentActivity
-import androidx.activity.ComponentDialog
+import android.app.Dialog
 import androidx.activity.OnBackPressedDispatcher
-import androidx.constraintlayout.helper.widget.Carousel
-import com.google.android.material.bottomappbar.BottomAppBar
 import com.ralterix.videogallery.base.BaseActivity
 import com.ralterix.videogallery.databinding.ActivitySearchBinding
 import com.ralterix.videogallery.ui.activity.login.BindPhoneActivity
@@ -23,28 +21,27 @@ class DispatchRunnable(
 
     override fun run() {
         // Each branch casts target to its own type, so the caller must pair type with a matching
-        // target or the cast throws ClassCastException. Type 5 and any value above 10 fall to the
-        // else branch, which expects a SearchActivity.
+        // target or the cast throws ClassCastException. Types 3 and 5 and any value above 10 fall to
+        // the else branch, which expects a SearchActivity. (Type 3 was ConstraintLayout's Carousel
+        // update, a class the ConstraintLayout of this build does not have.)
         when (type) {
             0 -> {
                 val activity = target as ComponentActivity
-                activity.invalidateMenu()
+                activity.invalidateOptionsMenu()
             }
             1 -> {
-                val dialog = target as ComponentDialog
-                ComponentDialog.`O8〇oO8〇88`(dialog)
+                // ComponentDialog's fallback back action: the Dialog's own onBackPressed.
+                val dialog = target as Dialog
+                dialog.onBackPressed()
             }
             2 -> {
                 val dispatcher = target as OnBackPressedDispatcher
                 dispatcher.onBackPressed()
             }
-            3 -> {
-                val carousel = target as Carousel
-                Carousel.`O8〇oO8〇88`(carousel)
-            }
             4 -> {
                 val view = target as View
-                BottomAppBar.`O8〇oO8〇88`(view)
+                // BottomAppBar's posted relayout of the view that depends on it.
+                view.requestLayout()
             }
             6 -> {
                 val holder = target as TaskHolder

@@ -3,6 +3,13 @@ package unnamed;
 import com.ralterix.videogallery.net.bean.LoginResp;
 import com.ralterix.videogallery.utils.UserInfoManager;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each event gets its own copy via create(), and the event is carried in the result field.
  */

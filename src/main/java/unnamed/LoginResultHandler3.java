@@ -3,6 +3,10 @@ package unnamed;
 import com.ralterix.videogallery.net.bean.LoginResp;
 import com.ralterix.videogallery.utils.UserInfoManager;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 // 处理请求结果
 public final class LoginResultHandler3 extends SuspendLambda implements Function2 {
     public Object event;

@@ -3,23 +3,25 @@ package unnamed;
 import com.ralterix.videogallery.net.bean.LoginResp;
 import com.ralterix.videogallery.utils.UserInfoManager;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Handles each ViewEvent of the request. Success stores the returned token and user info and then
  * runs onSuccess. Failure shows a toast and then runs onFailure. Other events do nothing.
  */
-public final class LogoutCoroutine extends SuspendBlock implements TwoArgFunction<ViewEvent, Resumable<? super UnitValue>, Object> {
+public final class LogoutCoroutine extends SuspendBlock implements TwoArgFunction {
     public final Action $onFailure;
     public final Action $onSuccess;
     public Object L$0;
 
-    public LogoutCoroutine(Action action, Action action2, Resumable continuation) {
+    public LogoutCoroutine(Action action, Action action2, Continuation continuation) {
         super(2, continuation);
         this.$onSuccess = action;
         this.$onFailure = action2;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LogoutCoroutine logoutCoroutine = new LogoutCoroutine(this.$onSuccess, this.$onFailure, continuation);
         // The event is kept in L$0 for invokeSuspend to read. invoke always works on a fresh
         // instance from create.
@@ -28,8 +30,8 @@ public final class LogoutCoroutine extends SuspendBlock implements TwoArgFunctio
     }
 
     @Override
-    public final Object invoke(ViewEvent viewEvent, Resumable<? super UnitValue> continuation) {
-        return ((LogoutCoroutine) create(viewEvent, continuation)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Object viewEvent, Object continuation) {
+        return ((LogoutCoroutine) create(viewEvent, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

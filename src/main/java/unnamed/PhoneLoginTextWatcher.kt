@@ -29,13 +29,13 @@ class PhoneLoginTextWatcher(
                 // A null Editable leaves every color and background unchanged.
                 val input = s?.toString() ?: return
 
-                if (PhoneLoginActivity.isValidPhone(activity, input)) {
+                if (activity.isValidPhone(input)) {
                     // 判断验证码是否已输入
-                    val codeInput = (activity.binding as ActivityPhoneLoginBinding).codeEdit.text.toString()
+                    val codeInput = (activity.binding as ActivityPhoneLoginBinding).mustCodeEt.text.toString()
                     // The login button lights only when the phone is valid and the code is
                     // non-empty. A valid phone with an empty code leaves the button as it was.
                     if (codeInput.isNotEmpty()) {
-                        (activity.binding as ActivityPhoneLoginBinding).loginContainer.setBackgroundResource(R.drawable.bg_btn_light)
+                        (activity.binding as ActivityPhoneLoginBinding).mustLoginAny.setBackgroundResource(R.drawable.bg_btn_light)
                         (activity.binding as ActivityPhoneLoginBinding).loginText.setTextColor(
                             when {
                                 // The flag checks run in order, so isBtFilm wins if several flags
@@ -47,7 +47,7 @@ class PhoneLoginTextWatcher(
                         )
                     }
 
-                    (activity.binding as ActivityPhoneLoginBinding).codeText.setTextColor(
+                    (activity.binding as ActivityPhoneLoginBinding).mustCodeTv.setTextColor(
                         when {
                             isBtFilm() -> "#22F4AA".toColor()
                             isNationalFilm() -> "#0400FF".toColor()
@@ -56,7 +56,7 @@ class PhoneLoginTextWatcher(
                         }
                     )
                 } else {
-                    (activity.binding as ActivityPhoneLoginBinding).codeText.setTextColor(
+                    (activity.binding as ActivityPhoneLoginBinding).mustCodeTv.setTextColor(
                         when {
                             isBtFilm() -> "#B3FFFFFF".toColor()
                             // Here isHappyFilm is checked before isNationalFilm, unlike the
@@ -67,7 +67,7 @@ class PhoneLoginTextWatcher(
                         }
                     )
 
-                    (activity.binding as ActivityPhoneLoginBinding).loginContainer.setBackgroundResource(R.drawable.bg_btn_dark)
+                    (activity.binding as ActivityPhoneLoginBinding).mustLoginAny.setBackgroundResource(R.drawable.bg_btn_dark)
                     (activity.binding as ActivityPhoneLoginBinding).loginText.setTextColor(
                         when {
                             // An invalid phone always darkens the button, whatever the code field
@@ -87,8 +87,8 @@ class PhoneLoginTextWatcher(
                 if(s.length > 0){
                     // The phone is read from the field, not from s, because s is the code text
                     // here.
-                    if (PhoneLoginActivity.isValidPhone(activity,activity.mBinding.phoneEdit.text.toString())){
-                        (activity.binding as ActivityPhoneLoginBinding).loginContainer.setBackgroundResource(R.drawable.bg_btn_light)
+                    if (activity.isValidPhone(activity.binding.mustPhoneEt.text.toString())){
+                        (activity.binding as ActivityPhoneLoginBinding).mustLoginAny.setBackgroundResource(R.drawable.bg_btn_light)
                         (activity.binding as ActivityPhoneLoginBinding).loginText.setTextColor(
                             when {
                                 isBtFilm() -> "#000000".toColor()
@@ -98,7 +98,7 @@ class PhoneLoginTextWatcher(
                         )
                     }
                 }else{
-                    activity.mBinding.loginContainer.setBackgroundResource(R.drawable.bg_btn_dark)
+                    activity.binding.mustLoginAny.setBackgroundResource(R.drawable.bg_btn_dark)
                     (activity.binding as ActivityPhoneLoginBinding).loginText.setTextColor(
                         when {
                             isBtFilm() || isHappyFilm() -> "#FFFFFF".toColor()

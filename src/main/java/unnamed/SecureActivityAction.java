@@ -4,6 +4,8 @@ import com.ralterix.videogallery.ui.activity.secure.SecureActivity;
 import com.ralterix.videogallery.ui.activity.secure.SecureViewModel;
 import com.ralterix.videogallery.utils.PackageExtensionsKt;
 
+import kotlin.Unit;
+
 /**
  * Index 0 and 2 finish the activity; 1 and higher run a secure check first.
  */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Handles one view event. On LoginSuccess it runs the callback and shows a toast. On FailureResult
  * it shows the failure's message.
@@ -8,7 +13,7 @@ public final class SendSuccessContinuation extends SuspendLambda implements Func
     public Object event;
     public final Action callback;
 
-    public SendSuccessContinuation(Action action, Continuation<? super SendSuccessContinuation> continuation) {
+    public SendSuccessContinuation(Action action, Continuation continuation) {
         super(2, continuation);
         this.callback = action;
     }
@@ -32,7 +37,7 @@ public final class SendSuccessContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         ViewEvent viewEvent = (ViewEvent) this.event;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The callback runs before the toast. Events of other types are ignored.
         if (viewEvent instanceof LoginSuccess) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared no-argument actions keyed by id. Ids 0 to 14 return Unit with no effect, and any other id
  * returns a new WeChatAuth.
@@ -55,4 +57,9 @@ public final class TypeSwitchLambda extends LambdaBase implements Action {
         INSTANCE$9 = new TypeSwitchLambda(9);
         INSTANCE$15 = new TypeSwitchLambda(15);
     }
+
+    /** The names the callers read: WeChatAuth's lazy initializer (id 15) and two no-op actions. */
+    public static final TypeSwitchLambda LAZY_INITIALIZER = INSTANCE$15;
+    public static final TypeSwitchLambda SECURE_DEFAULT = INSTANCE;
+    public static final TypeSwitchLambda CONSTANT_9 = INSTANCE$9;
 }

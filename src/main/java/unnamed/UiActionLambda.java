@@ -9,6 +9,8 @@ import com.ralterix.videogallery.ui.activity.login.PhoneLoginActivity;
 import com.ralterix.videogallery.ui.fragment.main.MainFragment;
 import com.ralterix.videogallery.utils.PackageExtensionsKt;
 
+import kotlin.Unit;
+
 /**
  * One class serves three callbacks. The id picks the branch and how the three untyped arguments
  * are cast, so the arguments must match the id.
@@ -81,7 +83,7 @@ public final class UiActionLambda extends LambdaBase implements Action {
                 String mobile = (String) obj2;
                 String code = (String) obj;
                 LoginCallback loginCallback = new LoginCallback(phoneLoginActivity, 1);
-                baseViewModel.launchRequest(new LoginRequestLambda(mobile, code, null), new LoginSuccessLambda(loginCallback, null), new LoginErrorLambda(null));
+                baseViewModel.launchRequest(new LoginRequestLambda(mobile, code, null), new LoginCoroutine(loginCallback, null), new UnstableNetworkToast(null));
                 break;
         }
     }

@@ -14,37 +14,37 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityPhoneLoginBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backButton;
+  public final ImageView mustBackAny;
 
   @NonNull
-  public final EditText codeEdit;
+  public final EditText mustCodeEt;
 
   @NonNull
-  public final TextView codeText;
+  public final TextView mustCodeTv;
 
   @NonNull
-  public final LinearLayout loginContainer;
+  public final LinearLayout mustLoginAny;
 
   @NonNull
   public final TextView loginText;
 
   @NonNull
-  public final ImageView wechatIcon;
+  public final ImageView mustLoginWxAny;
 
   @NonNull
-  public final EditText phoneEdit;
+  public final EditText mustPhoneEt;
 
   public ActivityPhoneLoginBinding(Object _bindingComponent, View _root,
       ImageView backButton, EditText codeEdit, TextView codeText, LinearLayout loginContainer,
       TextView loginText, ImageView wechatIcon, EditText phoneEdit) {
     // No observable fields, so field change callbacks never reach this binding.
     super(_bindingComponent, _root, 0);
-    this.backButton = backButton;
-    this.codeEdit = codeEdit;
-    this.codeText = codeText;
-    this.loginContainer = loginContainer;
+    this.mustBackAny = backButton;
+    this.mustCodeEt = codeEdit;
+    this.mustCodeTv = codeText;
+    this.mustLoginAny = loginContainer;
     this.loginText = loginText;
-    this.wechatIcon = wechatIcon;
-    this.phoneEdit = phoneEdit;
+    this.mustLoginWxAny = wechatIcon;
+    this.mustPhoneEt = phoneEdit;
   }
 }

@@ -22,12 +22,12 @@ class BindPhoneActivity : BaseActivity<LoginViewModel, ActivityBindPhoneBinding>
         super.onResume()
         // The token is captured in initViews. If it differs when this screen comes back to the
         // foreground, another screen completed login or binding, so this one closes.
-        if (userToken != UserInfoManager.userToken)
+        if (userToken != UserInfoManager.getUserToken())
             finish()
     }
 
     override fun initViews() {
-        userToken = UserInfoManager.userToken
+        userToken = UserInfoManager.getUserToken()
     }
 
     override fun initEvents() {
@@ -103,9 +103,11 @@ class BindPhoneActivity : BaseActivity<LoginViewModel, ActivityBindPhoneBinding>
     }
 
     override fun initDataObserver() {
+        // A stored bind closes the screen.
+        mViewModel.loginResult.observe(this) { if (it) finish() }
     }
 
-    private fun isValidPhone(phone: String?): Boolean {
+    fun isValidPhone(phone: String?): Boolean {
         // Matches eleven digits: a three-digit prefix from the listed ranges and then eight more
         // digits, e.g. 13812345678.
         val regex =
@@ -115,7 +117,7 @@ class BindPhoneActivity : BaseActivity<LoginViewModel, ActivityBindPhoneBinding>
         return matcher.matches()
     }
 
-    private fun startCountdown() {
+    fun startCountdown() {
         // Shows "60S" at once, then "59S" down to "1S" one second apart. At about 60 s it restores
         // the label and allows another send.
         if (countdown == 0) {

@@ -7,11 +7,13 @@ import com.jallenia.startover_lib.redpacket.clickDelay
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseActivity
 import com.ralterix.videogallery.databinding.ActivityChooseLoginBinding
+import com.ralterix.videogallery.ui.activity.MainActivity as HomeActivity
 import com.ralterix.videogallery.utils.DialogHelper
 import com.ralterix.videogallery.utils.SpanTextUtils
 import com.ralterix.videogallery.utils.UserInfoManager
 import com.ralterix.videogallery.utils.isBtFilm
 import com.ralterix.videogallery.utils.isHappyFilm
+import unnamed.ActivityCompanion
 
 class ChooseLoginActivity : BaseActivity<LoginViewModel, ActivityChooseLoginBinding>() {
 
@@ -21,7 +23,7 @@ class ChooseLoginActivity : BaseActivity<LoginViewModel, ActivityChooseLoginBind
     override fun getLayoutId() = R.layout.activity_choose_login
 
     override fun initViews() {
-        userToken = UserInfoManager.userToken
+        userToken = UserInfoManager.getUserToken()
         // The layout's title text is used as a format string, so it must contain a placeholder
         // that takes the app name.
         mDataBinding.titleText.text =
@@ -38,7 +40,7 @@ class ChooseLoginActivity : BaseActivity<LoginViewModel, ActivityChooseLoginBind
     override fun onResume() {
         super.onResume()
         //如果UserToken改变了,说明登陆成功了,直接finish
-        if (userToken != UserInfoManager.userToken) {
+        if (userToken != UserInfoManager.getUserToken()) {
             finish()
         }
     }
@@ -95,4 +97,5 @@ class ChooseLoginActivity : BaseActivity<LoginViewModel, ActivityChooseLoginBind
         }
     }
 
+    companion object : ActivityCompanion(ChooseLoginActivity::class.java)
 }

@@ -15,6 +15,7 @@ import com.ralterix.videogallery.utils.UserInfoManager
 import com.ralterix.videogallery.utils.isHappyFilm
 import com.ralterix.videogallery.utils.isNationalFilm
 import java.util.regex.Pattern
+import unnamed.ActivityCompanion
 
 class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBinding>() {
 
@@ -25,7 +26,7 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBindin
     override fun getLayoutId(): Int = R.layout.activity_phone_login
 
     override fun initViews() {
-        userToken = UserInfoManager.userToken
+        userToken = UserInfoManager.getUserToken()
 
         // Each variant's layout uses its own privacy text id. The null-safe lookup skips styling
         // when that view is absent.
@@ -55,13 +56,14 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBindin
     override fun onResume() {
         super.onResume()
         //如果UserToken改变了,说明登陆成功了,直接finish
-        if (userToken != UserInfoManager.userToken) {
+        if (userToken != UserInfoManager.getUserToken()) {
             finish()
         }
     }
 
     override fun initDataObserver() {
-
+        // A stored login closes the screen.
+        mViewModel.loginResult.observe(this) { if (it) finish() }
     }
 
     override fun initEvents() {
@@ -145,7 +147,7 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBindin
 
     }
 
-    private fun isValidPhone(phone: String?): Boolean {
+    fun isValidPhone(phone: String?): Boolean {
         // Matches eleven digits: a listed three-digit prefix and then eight digits, e.g.
         // 13812345678.
         val regex =
@@ -155,7 +157,7 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBindin
         return matcher.matches()
     }
 
-    private fun startCountdown() {
+    fun startCountdown() {
         // Counts 60 to 1 at one-second steps. At about 60 s it restores the label and re-enables
         // sending.
         if (countdown == 0) {
@@ -203,4 +205,6 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBindin
             block.invoke()
         }
     }
+
+    companion object COMPANION : ActivityCompanion(PhoneLoginActivity::class.java)
 }

@@ -11,6 +11,7 @@ import com.ralterix.videogallery.net.bean.LoginResp
 import com.ralterix.videogallery.router.RouterPath
 import com.ralterix.videogallery.utils.UserInfoManager
 import com.ralterix.videogallery.utils.isBtFilm
+import unnamed.SecureActivityCompanion
 
 /**
  * Shows the invite code and the WeChat and phone binding state, and opens the bind and logout
@@ -98,7 +99,7 @@ class SecureActivity : BaseActivity<SecureViewModel, ActivitySecureBinding>() {
     override fun initDataObserver() {
     }
 
-    companion object {
+    companion object : SecureActivityCompanion() {
 
     }
 }

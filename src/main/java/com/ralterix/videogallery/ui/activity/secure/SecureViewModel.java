@@ -5,7 +5,7 @@ import com.ralterix.videogallery.base.BaseViewModel;
 import unnamed.DelayedLoadContinuation;
 import unnamed.LogoutCoroutine;
 import unnamed.SecureActivityAction;
-import unnamed.SecureFailureCoroutine;
+import unnamed.NetworkErrorHandler;
 import unnamed.TypeSwitchLambda;
 
 public final class SecureViewModel extends BaseViewModel {
@@ -14,6 +14,6 @@ public final class SecureViewModel extends BaseViewModel {
      */
     public static void checkSecure(SecureViewModel model, SecureActivityAction secureActivityAction) {
         TypeSwitchLambda typeSwitchLambda = TypeSwitchLambda.SECURE_DEFAULT;
-        model.launchWithCallbacks(new DelayedLoadContinuation(null), new LogoutCoroutine(secureActivityAction, typeSwitchLambda, null), new SecureFailureCoroutine(typeSwitchLambda, null));
+        model.launchWithCallbacks(new DelayedLoadContinuation(null), new LogoutCoroutine(secureActivityAction, typeSwitchLambda, null), new NetworkErrorHandler(typeSwitchLambda, null));
     }
 }

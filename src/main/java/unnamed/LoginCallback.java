@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.app.Activity;
+
+import kotlin.Unit;
+
+/**
+ * The result callback of the phone-login click (id 1): a stored login (true) closes the activity.
+ */
+public final class LoginCallback extends LambdaBase implements OneArgFunction {
+    public final Activity activity;
+    public final int id;
+
+    public LoginCallback(Activity activity, int id) {
+        super(1);
+        this.activity = activity;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object ok) {
+        if ((Boolean) ok) {
+            activity.finish();
+        }
+        return Unit.INSTANCE;
+    }
+}

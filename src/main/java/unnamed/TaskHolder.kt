@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds the task that DispatchRunnable's type 6 runs.
+ */
+class TaskHolder(@JvmField val task: Runnable)
