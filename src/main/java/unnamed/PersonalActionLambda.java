@@ -4,6 +4,8 @@ import com.ralterix.videogallery.ui.activity.personal.PersonalActivity;
 import com.ralterix.videogallery.ui.activity.personal.PersonalViewModel;
 import com.ralterix.videogallery.utils.PackageExtensionsKt;
 
+import kotlin.Unit;
+
 /**
  * mode picks the action. Modes 0 and 2 finish the activity; 1 and any other value may fetch the
  * profile first.

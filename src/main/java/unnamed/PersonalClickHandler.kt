@@ -2,6 +2,9 @@ package unnamed
 
 import android.view.View
 import android.widget.TextView
+import com.bigkoo.pickerview.configure.PickerOptions as PickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView as OptionsPicker
+import com.bigkoo.pickerview.view.TimePickerView as TimePicker
 import com.bumptech.glide.Glide
 import com.jallenia.ad.rewardvideo.toColor
 import com.jallenia.startover_lib.redpacket.clickDelay
@@ -35,7 +38,7 @@ class PersonalClickHandler(
                 var selectedIndex = 0
                 // "请选择" is the empty placeholder. If it is shown, or the text matches no entry,
                 // the first entry stays preselected.
-                if (PersonalActivity.getBinding(activity).genderTv.text != "请选择") {
+                if (activity.getBinding().genderTv.text != "请选择") {
                     list.forEachIndexed { index, gender ->
                         if (gender == activity.getDataBinding().genderTv.text) {
                             selectedIndex = index
@@ -75,7 +78,7 @@ class PersonalClickHandler(
                 val endCalender = Calendar.getInstance()
                 val selectedCalendar = Calendar.getInstance()
 
-                if (PersonalActivity.getBinding(activity).birthdayTv.text != "请选择") {
+                if (activity.getBinding().birthdayTv.text != "请选择") {
                     val dateStr = activity.getDataBinding().birthdayTv.text.toString()
                     // This must parse the text written at fill time. A null result falls back to
                     // today.
@@ -111,7 +114,7 @@ class PersonalClickHandler(
                 // are preselected.
                 var secondSelected = 0
                 var firstSelected = 0
-                if (PersonalActivity.getBinding(activity).areaTv.text == "请选择") {
+                if (activity.getBinding().areaTv.text == "请选择") {
                     firstSelected = 0
                     secondSelected = 0
                 } else {

@@ -29,8 +29,8 @@ class PersonalClickListener(private val activity: PersonalActivity, private val 
                         !isBtFilm() && !isHappyFilm() -> "您确定要注销当前账号吗？"
                         else -> "是否确认注销账号？注销后您在当前账号下的所有记录将被清空，并且无法恢复。"
                     },
-                    PersonalActionLambda(activity, 1),
-                    PersonalActionLambda(activity, 3),
+                    { PersonalActionLambda(activity, 1).invoke() },
+                    { PersonalActionLambda(activity, 3).invoke() },
                     when {
                         // isBtFilm is checked before isHappyFilm, so it wins if both hold.
                         isBtFilm() -> "确认"

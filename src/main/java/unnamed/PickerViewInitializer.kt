@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.TextView
+import com.bigkoo.pickerview.listener.CustomListener as PickerViewLayoutListener
 import com.jallenia.startover_lib.redpacket.clickDelay
 import com.ralterix.videogallery.R
 

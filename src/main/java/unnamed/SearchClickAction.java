@@ -18,7 +18,7 @@ public final class SearchClickAction extends LambdaBase implements OneArgFunctio
 
    @Override
    public final Object invoke(Object it) {
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Object unit = KotlinUnit.INSTANCE;
       switch(this.mode) {
       case 0:
          // The argument must be a View or this cast throws.

@@ -3,6 +3,8 @@ package unnamed;
 import com.ralterix.videogallery.base.BaseFragment;
 import com.ralterix.videogallery.ui.activity.search.SearchRecommendFragment;
 
+import kotlin.Unit;
+
 public final class SearchRecommendAction extends LambdaBase implements Action {
     public final int mode;
     public final SearchRecommendFragment fragment;

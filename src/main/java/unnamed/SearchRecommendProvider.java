@@ -12,6 +12,8 @@ import com.ralterix.videogallery.R;
 import com.ralterix.videogallery.databinding.ItemSearchHistoryBinding;
 import com.ralterix.videogallery.databinding.ItemSearchHotBinding;
 import com.ralterix.videogallery.ui.activity.search.SearchRecommendFragment;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
 
@@ -19,7 +21,7 @@ import java.util.ArrayList;
  * Builds tag views for search items. viewType 0 uses the history layout, and any other value uses
  * the hot layout.
  */
-public final class SearchRecommendProvider extends BaseProvider {
+public final class SearchRecommendProvider extends TagAdapter<String> {
     public final SearchRecommendFragment fragment;
     public final int viewType;
 
@@ -29,7 +31,8 @@ public final class SearchRecommendProvider extends BaseProvider {
         this.fragment = searchRecommendFragment;
     }
 
-    public final View createItemView(final String item) {
+    @Override
+    public final View getView(FlowLayout parent, int position, final String item) {
         int i = this.viewType;
         Fragment fragment = this.fragment;
         switch (i) {
@@ -41,7 +44,7 @@ public final class SearchRecommendProvider extends BaseProvider {
                 DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
                 // Inflated with no parent and attachToParent false, so the root comes back
                 // detached.
-                ItemSearchHistoryBinding inflate = (ItemSearchHistoryBinding) ViewDataBinding.inflateInternal(from, R.layout.item_search_history, null, false, defaultComponent);
+                ItemSearchHistoryBinding inflate = (ItemSearchHistoryBinding) DataBindingUtil.inflate(from, R.layout.item_search_history, null, false, defaultComponent);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 // A null item shows as empty text instead of failing.
                 String content = item == null ? "" : item;
@@ -54,7 +57,7 @@ public final class SearchRecommendProvider extends BaseProvider {
                 int i3 = ItemSearchHotBinding.localFieldCount;
                 DataBindingComponent defaultComponent2 = DataBindingUtil.getDefaultComponent();
                 // Same steps as case 0, with a different layout and binding class.
-                ItemSearchHotBinding inflate2 = (ItemSearchHotBinding) ViewDataBinding.inflateInternal(from2, R.layout.item_search_hot, null, false, defaultComponent2);
+                ItemSearchHotBinding inflate2 = (ItemSearchHotBinding) DataBindingUtil.inflate(from2, R.layout.item_search_hot, null, false, defaultComponent2);
                 Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 String text = item == null ? "" : item;
                 inflate2.tagText.setText(text);

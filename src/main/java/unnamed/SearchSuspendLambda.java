@@ -7,6 +7,12 @@ import com.ralterix.videogallery.ui.activity.search.SearchViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class SearchSuspendLambda extends SuspendLambda
     implements Function2 {
   public Object result;
@@ -32,7 +38,7 @@ public final class SearchSuspendLambda extends SuspendLambda
   @Override
   public final Object invoke(Object obj, Object obj2) {
     SearchSuspendLambda searchSuspendLambda =
-        (SearchSuspendLambda) create((UiState) obj, (Continuation) obj2);
+        (SearchSuspendLambda) create((ViewEvent) obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     // The body runs to completion in this call and Unit is returned. Nothing here suspends.
     searchSuspendLambda.invokeSuspend(unit);
@@ -43,17 +49,17 @@ public final class SearchSuspendLambda extends SuspendLambda
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
-    UiState uiState = (UiState) this.result;
+    ViewEvent uiState = (ViewEvent) this.result;
     // On success, block runs before the titles are published. Titles keep the order of the
     // response list.
-    if (uiState instanceof SuccessState) {
+    if (uiState instanceof LoginSuccess) {
       this.block.invoke();
       ArrayList arrayList = new ArrayList();
-      Iterator<MovieBean> iterator = ((MovieResp) ((SuccessState) uiState).data).getList().iterator();
+      Iterator<MovieBean> iterator = ((MovieResp) ((LoginSuccess) uiState).data).getList().iterator();
       while (iterator.hasNext()) {
         arrayList.add(iterator.next().getTitle());
       }
-      this.model.loadingState.setValue(arrayList);
+      this.model.hotKeywords.setValue(arrayList);
     }
     // Failure and error are tested separately, so both call onDone. Success never calls it.
     boolean z = uiState instanceof FailureResult;

@@ -10,9 +10,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Intrinsics;
-import unnamed.StringsKt;
 
 /**
  * Holds province and city names parsed from assets/district.json in static state. Calling init
@@ -99,7 +98,7 @@ public final class CityHelper {
 
         // Strips every space, tab, CR and LF, including those inside values: "New York" becomes
         // "NewYork".
-        mDistrictJson = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(builder.toString(), " ", ""), "\t", ""), "\r", ""), "\n", "");
+        mDistrictJson = builder.toString().replace(" ", "").replace("\t", "").replace("\r", "").replace("\n", "");
         mCountryBean = new Gson().fromJson(mDistrictJson, CountryBean.class);
 
         List<ProvinceBean> provinceBeans = mCountryBean.getDistricts();
@@ -116,7 +115,7 @@ public final class CityHelper {
         return !mProvinceBeans.isEmpty();
     }
 
-    public final List<List<String>> getCityNameList() {
+    public static List<List<String>> getCityNameList() {
         // Returns the internal list itself, which the next init clears and refills.
         return (List<List<String>>) (List) mCityNameList;
     }
@@ -125,7 +124,7 @@ public final class CityHelper {
         return mDistrictJson;
     }
 
-    public final List<String> getProvinceNameList() {
+    public static List<String> getProvinceNameList() {
         return mProvinceNameList;
     }
 }

@@ -13,10 +13,10 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public abstract class ActivitySearchBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backButton;
+  public final ImageView mustBackAny;
 
   @NonNull
-  public final ImageView searchButton;
+  public final ImageView mustSearchAny;
 
   @NonNull
   public final EditText searchEdit;
@@ -28,8 +28,8 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
       ImageView backButton, ImageView searchButton, EditText searchEdit, ViewPager2 viewPager) {
     // 0 observable fields, so no field change is tracked.
     super(_bindingComponent, _root, 0);
-    this.backButton = backButton;
-    this.searchButton = searchButton;
+    this.mustBackAny = backButton;
+    this.mustSearchAny = searchButton;
     this.searchEdit = searchEdit;
     this.viewPager = viewPager;
   }

@@ -3,7 +3,7 @@ package com.ralterix.videogallery.utils
 import com.jallenia.ad.util.MMKVUtil
 import com.google.gson.Gson
 import com.ralterix.videogallery.bean.HistoryBean
-import unnamed.HistoryNotifier
+import org.greenrobot.eventbus.EventBus
 
 /**
  * init must run before any other call, because mHistoryBean is lateinit and throws otherwise.
@@ -45,6 +45,15 @@ object SearchHistoryHelper {
     }
 
     /**
+     * Replaces the stored history with bean's (an empty bean clears it) and posts it.
+     */
+    fun saveSearchHistory(bean: HistoryBean) {
+        mHistoryBean = bean
+        save()
+        getSearchHistory()
+    }
+
+    /**
      * 删除搜索记录
      */
     fun deleteAllSearchHistory() {
@@ -57,7 +66,7 @@ object SearchHistoryHelper {
      * 获取搜索记录
      */
     fun getSearchHistory() {
-        HistoryNotifier.getInstance().postHistory(mHistoryBean)
+        EventBus.getDefault().post(mHistoryBean)
     }
 
     /**
@@ -68,7 +77,7 @@ object SearchHistoryHelper {
         mHistoryBean = if (history.isNotEmpty()) {
             Gson().fromJson(history, HistoryBean::class.java)
         } else {
-            HistoryBean(mutableListOf())
+            HistoryBean(ArrayList())
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.ralterix.videogallery.net.bean
 
 /**
- * Every field is non-null; expire_time stays a String, never a parsed date.
+ * Every field but gender and birthday is non-null; expire_time stays a String, never a parsed date.
  */
 data class LoginResp(
     val expire_time: String,//到期时间
@@ -16,5 +16,7 @@ data class LoginResp(
     val score_count: Int,
     val token: String,
     val usable_count: Int,
-    val openid: String
+    val openid: String,
+    val gender: Int? = null,// 1 male, 2 female
+    val birthday: Long? = null// epoch milliseconds
 )

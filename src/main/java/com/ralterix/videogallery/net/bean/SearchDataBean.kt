@@ -3,4 +3,4 @@ package com.ralterix.videogallery.net.bean
 /**
  * A search hit; vid opens its detail.
  */
-data class SearchDataBean(val vid: Int)
+data class SearchDataBean(val vid: Int, val title: String)

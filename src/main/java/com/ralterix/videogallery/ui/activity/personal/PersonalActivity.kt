@@ -10,6 +10,7 @@ import com.jallenia.startover_lib.redpacket.clickDelay
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseActivity
+import com.ralterix.videogallery.city.CityHelper
 import com.ralterix.videogallery.databinding.ActivityPersonalBinding
 import com.ralterix.videogallery.net.bean.LoginResp
 import com.ralterix.videogallery.utils.UMPostUtils
@@ -23,26 +24,29 @@ import java.time.ZoneId
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
+import unnamed.ActivityCompanion
+import unnamed.PersonalClickHandler
 
 @SuppressLint("CheckResult")
 class PersonalActivity : BaseActivity<PersonalViewModel, ActivityPersonalBinding>() {
 
     /**
-     * Assigned only in initDataObserver. The observer reads this snapshot, so the gender and
-     * birthday stored here win over tempUserInfo from each fetch.
+     * Assigned only in initDataObserver: the stored login, whose WeChat bind state the bind
+     * click reads.
      */
-    private var loginInfo: LoginResp? = null
+    var loginInfo: LoginResp? = null
     /**
      * Formats in the device's default time zone, the same zone the picker conversion uses, so the
      * label and the picker show the same day.
      */
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
 
     override fun getLayoutId(): Int {
         return R.layout.activity_personal
     }
     override fun initViews() {
+        CityHelper.INSTANCE.init(this)
         viewModel.fetchRecords()
     }
     override fun initDataObserver() {
@@ -51,25 +55,8 @@ class PersonalActivity : BaseActivity<PersonalViewModel, ActivityPersonalBinding
 
         // 观察统计数据（LiveData自动处理生命周期）
         viewModel.personalData.observe(this, Observer {
-            dataBinding.apply {
-                // 性别显示（已登录优先从loginInfo获取，无登录则从tempUserInfo）
-                val gender = loginInfo?.gender ?: it.tempUserInfo?.gender
-                // Only 1 shows 男; 2, any other value or no gender at all shows 女.
-                dataBinding.tvGender.text = if (gender== 1) "男" else "女"
-
-                // 生日显示
-                val birthday =loginInfo?.birthday ?: (it.tempUserInfo?.birthday ?: 1767194118000)
-                // The birthday is read as epoch milliseconds. The fallback order is loginInfo,
-                // then tempUserInfo, then the fixed value.
-                val birthdayDate = Date(birthday)
-                tvBirthday.text = dateFormat.format(birthdayDate)
-
-                // 统计数据显示
-                tvCommentValue.text = it.commentCount.toString()
-                tvFollowValue.text = it.followCount.toString()
-                tvDanmuValue.text = it.danmuCount.toString()
-                tvBrowseValue.text = it.browseCount.toString()
-            }
+            // The loaded profile fills the page: avatar, nickname, gender, birthday, area.
+            PersonalClickHandler(this, 0).invoke(it)
         })
     }
 
@@ -155,7 +142,7 @@ class PersonalActivity : BaseActivity<PersonalViewModel, ActivityPersonalBinding
 
         // 5. 地区修改点击
         dataBinding.mustAreaAny.clickDelay{
-            Toast.makeText(this, "修改地区", Toast.LENGTH_SHORT).show()
+            PersonalClickHandler(this, 4).invoke(it)
         }
 
     }
@@ -195,7 +182,7 @@ class PersonalActivity : BaseActivity<PersonalViewModel, ActivityPersonalBinding
                 val formattedDate = dateFormat.format(date)
 
                 // 更新UI显示
-                dataBinding.tvBirthday.text = formattedDate
+                dataBinding.birthdayTv.text = formattedDate
 
                 // 保存到用户信息
                 lifecycleScope.launch {
@@ -231,4 +218,9 @@ class PersonalActivity : BaseActivity<PersonalViewModel, ActivityPersonalBinding
         return userInfo?.birthday
     }
 
+    companion object : ActivityCompanion(PersonalActivity::class.java) {
+        /** The companion under the name the glue reads it by. */
+        @JvmField
+        val companion: ActivityCompanion = this
+    }
 }

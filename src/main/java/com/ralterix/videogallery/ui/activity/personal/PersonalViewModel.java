@@ -3,15 +3,22 @@ package com.ralterix.videogallery.ui.activity.personal;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ralterix.videogallery.base.BaseViewModel;
+import com.ralterix.videogallery.net.bean.UserInfoResp;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import unnamed.CallbackDefaults;
 import unnamed.CoroutineInvoker2;
 import unnamed.EmptyRequestLambda;
-import unnamed.FetchListCoroutine;
 import unnamed.Intrinsics;
+import unnamed.LogoutCoroutine;
 import unnamed.PersonalActionLambda;
-import unnamed.ProfileCoroutine;
-import unnamed.ProfileErrorCoroutine;
 import unnamed.RecordsCoroutine;
 import unnamed.RecordsRequestCoroutine;
 import unnamed.SuspendInvokeCoroutine;
@@ -22,12 +29,30 @@ import unnamed.TwoStringParamCoroutine;
  * order.
  */
 public final class PersonalViewModel extends BaseViewModel {
-    public final MutableLiveData personalData = new MutableLiveData<>();
+    public final MutableLiveData<UserInfoResp> personalData = new MutableLiveData<>();
+
+    /**
+     * Loads the profile (/customer/info) into personalData.
+     */
+    public final void fetchRecords() {
+        fetchRecords(this);
+    }
+
+    /**
+     * Saves the profile's gender and birthday (epoch milliseconds, sent as yyyy-MM-dd) with
+     * /customer/updateInfo; the profile it returns goes to personalData, then onSuccess runs.
+     */
+    public final void saveProfile(Map<String, ?> profile, Function0<Unit> onSuccess) {
+        Object gender = profile.get("gender");
+        Object birthday = profile.get("birthday");
+        String birthdayText = birthday == null ? null : new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date((Long) birthday));
+        launchWithCallbacks(new TwoStringParamCoroutine(gender == null ? null : String.valueOf(gender), birthdayText, null, null), new RecordsCoroutine(this, onSuccess, CallbackDefaults.LIST_ERROR, null), new CoroutineInvoker2(CallbackDefaults.LIST_ERROR, null));
+    }
 
     public static void fetchProfile(PersonalViewModel model, PersonalActionLambda personalActionLambda) {
         CallbackDefaults callbackDefaults = CallbackDefaults.PROFILE_DEFAULT;
         // The same PROFILE_DEFAULT goes to both the success and the error coroutine.
-        model.launchWithCallbacks(new EmptyRequestLambda(null), new ProfileCoroutine(personalActionLambda, callbackDefaults, null), new ProfileErrorCoroutine(callbackDefaults, null));
+        model.launchWithCallbacks(new EmptyRequestLambda(null), new LogoutCoroutine(personalActionLambda, callbackDefaults, null), new CoroutineInvoker2(callbackDefaults, null));
     }
 
     public static void fetchRecords(PersonalViewModel model) {
@@ -67,6 +92,6 @@ public final class PersonalViewModel extends BaseViewModel {
         // must set both.
         Intrinsics.checkNotNullParameter(callbackDefaults, "onSuccess");
         Intrinsics.checkNotNullParameter(callbackDefaults2, "onError");
-        model.launchWithCallbacks(new TwoStringParamCoroutine(first, second, third, null), new FetchListCoroutine(model, callbackDefaults, callbackDefaults2, null), new CoroutineInvoker2(callbackDefaults2, null));
+        model.launchWithCallbacks(new TwoStringParamCoroutine(first, second, third, null), new RecordsCoroutine(model, callbackDefaults, callbackDefaults2, null), new CoroutineInvoker2(callbackDefaults2, null));
     }
 }

@@ -1,6 +1,7 @@
 package com.ralterix.videogallery.ui.activity.search
 
 import android.content.Context
+import android.content.Intent
 import android.text.SpannableStringBuilder
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
@@ -15,6 +16,7 @@ import com.ralterix.videogallery.utils.RandomKeywordsManager
 import com.ralterix.videogallery.utils.SearchHistoryHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.ActivityCompanion
 
 class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
 
@@ -35,6 +37,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
     private val resultFragment = SearchResultFragment.newInstance()
 
     override fun initViews() {
+        SearchHistoryHelper.init()
 
         // 获取传递的关键词，为空时使用当前热门关键词
         val keywords = intent.getStringExtra(KEY_KEYWORDS).orEmpty()
@@ -78,7 +81,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         showInterstitialAd()
     }
 
-    private fun performSearch() {
+    fun performSearch() {
         // 隐藏键盘
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(window.decorView.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
@@ -134,7 +137,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             // 清空结果页的列表
             val adapter = resultFragment.movieAdapter
             adapter.removeEmptyView()
-            resultFragment.movieList.clear()
+            resultFragment.resultList.clear()
             adapter.notifyDataSetChanged()
         }
     }
@@ -174,12 +177,23 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         }
     }
 
-    companion object {
+    companion object : ActivityCompanion(SearchActivity::class.java) {
 
         const val KEY_KEYWORDS = "keywords"
 
         const val SEARCH_MODE_RECOMMEND = 0
 
+        /** The companion under the name the glue reads it by. */
+        @JvmField
+        val companion: ActivityCompanion = this
+
+        /** Opens the search screen with text as its keyword hint. */
+        override fun start(context: Context, text: String) {
+            context.startActivity(Intent(context, SearchActivity::class.java).putExtra(KEY_KEYWORDS, text))
+        }
+
+        /** The home search box's form: opens the search screen for the box's text. */
+        fun performSearch(context: Context, text: String) = start(context, text)
     }
 
 }

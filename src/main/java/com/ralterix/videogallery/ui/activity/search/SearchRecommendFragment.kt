@@ -10,7 +10,7 @@ import com.jallenia.startover_lib.redpacket.clickDelay
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseFragment
 import com.ralterix.videogallery.bean.HistoryBean
-import com.ralterix.videogallery.bean.SearchHistoryBean
+import com.ralterix.videogallery.bean.HistoryBean as SearchHistoryBean
 import com.ralterix.videogallery.databinding.FragmentSearchRecommendBinding
 import com.ralterix.videogallery.event.SearchRecommendEvent
 import com.ralterix.videogallery.net.bean.SearchDataBean
@@ -18,6 +18,7 @@ import com.ralterix.videogallery.ui.activity.detail.VodDetailActivity
 import com.ralterix.videogallery.ui.adapter.SearchHotAdapter
 import com.ralterix.videogallery.ui.adapter.SearchHotResultMovieAdapter
 import com.ralterix.videogallery.utils.Constants
+import com.ralterix.videogallery.utils.RandomKeywordsManager
 import com.ralterix.videogallery.utils.SearchHistoryHelper
 import com.ralterix.videogallery.utils.isBtFilm
 import com.ralterix.videogallery.utils.isHappyFilm
@@ -164,6 +165,17 @@ class SearchRecommendFragment : BaseFragment<SearchViewModel, FragmentSearchReco
         // Every searchResult replaces the movie list in full.
         viewModel.searchResult.observe(this, Observer {
             movieAdapter.setNewInstance(it.search_data.toMutableList())
+        })
+        // The hot words become the tags (or the hot list) and the search hints.
+        viewModel.hotKeywords.observe(this, Observer {
+            RandomKeywordsManager.setKeywords(it)
+            hotKeywords.clear()
+            hotKeywords.addAll(it)
+            if (isBtFilm() || isNationalFilm()) {
+                searchHotAdapter.setNewInstance(it.toMutableList())
+            } else if (::mHotAdapter.isInitialized) {
+                mHotAdapter.notifyDataChanged()
+            }
         })
         viewModel.loadingState.observe(this, Observer {
             if (it) {

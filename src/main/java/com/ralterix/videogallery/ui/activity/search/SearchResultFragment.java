@@ -4,11 +4,12 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralterix.videogallery.R$layout;
+import com.ralterix.videogallery.R;
 import com.ralterix.videogallery.base.BaseFragment;
 import com.ralterix.videogallery.databinding.FragmentSearchResultBinding;
 import com.ralterix.videogallery.ui.adapter.SearchResultMovieAdapter;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -17,15 +18,13 @@ import unnamed.DispatchLambda;
 import unnamed.FragmentMarker;
 import unnamed.Intrinsics;
 import unnamed.ObserverWrapper;
-import unnamed.RefreshLayoutHolder;
-import unnamed.RefreshLoadMoreListener;
 import unnamed.SearchCallback;
 
 /**
  * Paged search results for keyword: refresh starts again at page 1, load-more asks for the next
  * page.
  */
-public final class SearchResultFragment extends BaseFragment<SearchViewModel, FragmentSearchResultBinding> implements RefreshLoadMoreListener, FragmentMarker {
+public final class SearchResultFragment extends BaseFragment<SearchViewModel, FragmentSearchResultBinding> implements OnRefreshLoadMoreListener, FragmentMarker {
     public boolean isLoadMore;
     public int page = 1;
     public final ArrayList resultList = new ArrayList();
@@ -33,8 +32,29 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel, Fr
     public String keyword = "";
     public static final int INITIAL_TYPE = 0;
 
+    public static SearchResultFragment newInstance() {
+        return new SearchResultFragment();
+    }
+
+    /**
+     * The keyword to search for, set before the fragment is shown; setResultList loads it.
+     */
+    public final void setInitialResult(String keyword) {
+        this.keyword = keyword;
+    }
+
+    /**
+     * Shows the first page of results for keyword, in place of the current list.
+     */
+    public final void setResultList(String keyword) {
+        this.keyword = keyword;
+        page = 1;
+        isLoadMore = false;
+        loadData();
+    }
+
     @Override
-    public final void onLoadMore(RefreshLayoutHolder refreshLayoutHolder) {
+    public final void onLoadMore(RefreshLayout refreshLayoutHolder) {
         Intrinsics.checkNotNullParameter(refreshLayoutHolder, "refreshLayout");
         // The page moves forward before loading. It stays moved forward even when loadData returns
         // early on an empty keyword.
@@ -45,8 +65,8 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel, Fr
 
     @Override
     public final void initListener() {
-        ((FragmentSearchResultBinding) getDataBinding()).refreshLayout.O8O〇 = this;
-        ((FragmentSearchResultBinding) getDataBinding()).refreshLayout.〇O8O00oo〇(this);
+        ((FragmentSearchResultBinding) getDataBinding()).refreshLayout.setOnRefreshListener(this);
+        ((FragmentSearchResultBinding) getDataBinding()).refreshLayout.setOnLoadMoreListener(this);
         ClickDispatcher clickDispatcher = new ClickDispatcher(11, this);
         movieAdapter.setOnItemClickListener(clickDispatcher);
     }
@@ -72,7 +92,7 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel, Fr
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         Intrinsics.checkNotNullParameter(smartRefreshLayout, "refreshLayout");
         // Refresh goes back to the first page and clears the flag that onLoadMore set.
         page = 1;
@@ -82,7 +102,7 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel, Fr
 
     @Override
     public final int getLayoutId() {
-        return R$layout.fragment_search_result;
+        return R.layout.fragment_search_result;
     }
 
     @Override

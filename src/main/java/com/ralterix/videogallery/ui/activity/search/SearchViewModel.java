@@ -3,17 +3,30 @@ package com.ralterix.videogallery.ui.activity.search;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ralterix.videogallery.base.BaseViewModel;
+import com.ralterix.videogallery.net.bean.MovieResp;
+
+import java.util.List;
 
 import unnamed.Action;
 import unnamed.CallbackDefaults;
+import unnamed.CoroutineInvoker2;
+import unnamed.HotKeywordsRequestCoroutine;
 import unnamed.Intrinsics;
 import unnamed.NineFieldRequestCoroutine;
-import unnamed.SearchErrorCoroutine;
 import unnamed.SearchSuccessCoroutine;
+import unnamed.SearchSuspendLambda;
 
 public final class SearchViewModel extends BaseViewModel {
-    public final MutableLiveData searchResult = new MutableLiveData<>();
-    public final MutableLiveData loadingState = new MutableLiveData<>();
+    public final MutableLiveData<MovieResp> searchResult = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
+    public final MutableLiveData<List<String>> hotKeywords = new MutableLiveData<>();
+
+    /**
+     * The hot words: the titles of a random list of movies, posted to hotKeywords.
+     */
+    public final void getHotKeywords() {
+        launchWithCallbacks(new HotKeywordsRequestCoroutine(null), new SearchSuspendLambda(CallbackDefaults.SEARCH_SUCCESS, this, CallbackDefaults.SEARCH_ERROR, null), new CoroutineInvoker2(CallbackDefaults.SEARCH_ERROR, null));
+    }
 
     // Each set bit of mask selects the default value of the matching argument
     public static void searchMovies(SearchViewModel model, String page, String pageSize, String keyword, Action action, Action action2, int mask) {
@@ -57,6 +70,6 @@ public final class SearchViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(sortBy, "sortBy");
         // onError reaches both the success and the failure coroutine. The four middle nulls fill
         // request slots this search leaves empty.
-        model.launchWithCallbacks(new NineFieldRequestCoroutine(str, str2, null, null, null, null, searchKeyword, sortType, sortBy, null), new SearchSuccessCoroutine(onSuccess, model, onError, null), new SearchErrorCoroutine(onError, null));
+        model.launchWithCallbacks(new NineFieldRequestCoroutine(str, str2, null, null, null, null, searchKeyword, sortType, sortBy, null), new SearchSuccessCoroutine(onSuccess, model, onError, null), new CoroutineInvoker2(onError, null));
     }
 }

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The event PersonalDataLoadLambda sends.
+ */
+enum class Event {
+    DEFAULT
+}
