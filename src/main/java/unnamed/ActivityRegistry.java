@@ -2,12 +2,15 @@ package unnamed;
 
 import android.app.Activity;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The app-wide registry of screens: the activities registered and not yet unregistered, and the
- * listeners kept per activity. Reads of activities synchronize on the instance.
+ * listeners kept per activity. Reads of activities synchronize on the instance. A registered
+ * activity receives the app's EventBus events.
  */
 public final class ActivityRegistry {
     private static final ActivityRegistry INSTANCE = new ActivityRegistry();
@@ -25,9 +28,11 @@ public final class ActivityRegistry {
 
     public synchronized void register(Activity activity) {
         activities.put(activity, Boolean.TRUE);
+        EventBus.getDefault().register(activity);
     }
 
     public synchronized void unregister(Activity activity) {
         activities.remove(activity);
+        EventBus.getDefault().unregister(activity);
     }
 }
