@@ -7,6 +7,10 @@ import com.ralterix.videogallery.ui.activity.AboutActivity;
 import com.ralterix.videogallery.ui.activity.WebViewActivity;
 import com.ralterix.videogallery.utils.ChannelUtils;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler for the About page links. The action code fixed at construction decides what every
  * click does.

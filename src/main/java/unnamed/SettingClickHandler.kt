@@ -32,9 +32,9 @@ class SettingClickHandler(
                 // 1.
                 DialogHelper.showAskDialog(
                     activity,
-                    msg = "注销前请确定以下内容：\n" +
+                    content = "注销前请确定以下内容：\n" +
                         "账号注销后，当前账号下的所有数据无法找回（浏览历史、我的收藏等）。",
-                    callback = SettingConfirmHandler(activity, 1),
+                    onConfirm = SettingConfirmHandler(activity, 1),
                     {},
                     "注销",
                     "取消",
@@ -97,8 +97,8 @@ class SettingClickHandler(
                 val title = if (isBtFilm()) "退出登录" else if (isNationalFilm()) "您确定要退出当前账号吗？" else ""
                 DialogHelper.showAskDialog(
                     activity,
-                    msg = tips,
-                    callback = SettingConfirmHandler(activity, 3),
+                    content = tips,
+                    onConfirm = SettingConfirmHandler(activity, 3),
                     title = title,
                 )
             }

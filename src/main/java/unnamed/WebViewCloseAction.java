@@ -5,10 +5,12 @@ import android.view.View;
 
 import com.ralterix.videogallery.ui.activity.WebViewActivity;
 
+import kotlin.Unit;
+
 /**
  * Both kinds behave the same way: they require a non-null view and then finish the activity.
  */
-public final class WebViewCloseAction extends Lambda implements SuspendFunction2 {
+public final class WebViewCloseAction extends LambdaBase implements SuspendFunction2 {
     public final int kind;
     public final WebViewActivity activity;
 

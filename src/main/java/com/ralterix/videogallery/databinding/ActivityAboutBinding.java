@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityAboutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backButton;
+  public final ImageView mustBackAny;
 
   @NonNull
   public final TextView channelText;
 
   @NonNull
-  public final View policyContainer;
+  public final View mustPolicyAny;
 
   @NonNull
   public final TextView policyText;
 
   @NonNull
-  public final View serviceContainer;
+  public final View mustServiceAny;
 
   @NonNull
   public final TextView serviceText;
@@ -39,11 +39,11 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
     // The 0 is the count of observable fields. With none, no field change is ever tracked for this
     // layout.
     super(_bindingComponent, _root, 0);
-    this.backButton = backButton;
+    this.mustBackAny = backButton;
     this.channelText = channelText;
-    this.policyContainer = policyContainer;
+    this.mustPolicyAny = policyContainer;
     this.policyText = policyText;
-    this.serviceContainer = serviceContainer;
+    this.mustServiceAny = serviceContainer;
     this.serviceText = serviceText;
     this.versionText = versionText;
   }

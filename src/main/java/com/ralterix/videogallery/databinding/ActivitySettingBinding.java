@@ -18,22 +18,22 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public final View firstRow;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView mustBackAny;
 
   @NonNull
-  public final View secondRow;
+  public final View mustCleanAny;
 
   @NonNull
   public final TextView labelText;
 
   @NonNull
-  public final ShapeTextView submitButton;
+  public final ShapeTextView mustExitAny;
 
   @NonNull
-  public final View thirdRow;
+  public final View mustPersonalAny;
 
   @NonNull
-  public final View fourthRow;
+  public final View mustSecureAny;
 
   public ActivitySettingBinding(Object _bindingComponent, View _root,
       View firstRow, ImageView iconView, View secondRow, TextView labelText,
@@ -41,11 +41,11 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     // 0 observable fields, so this binding never receives field change callbacks.
     super(_bindingComponent, _root, 0);
     this.firstRow = firstRow;
-    this.iconView = iconView;
-    this.secondRow = secondRow;
+    this.mustBackAny = iconView;
+    this.mustCleanAny = secondRow;
     this.labelText = labelText;
-    this.submitButton = submitButton;
-    this.thirdRow = thirdRow;
-    this.fourthRow = fourthRow;
+    this.mustExitAny = submitButton;
+    this.mustPersonalAny = thirdRow;
+    this.mustSecureAny = fourthRow;
   }
 }

@@ -15,19 +15,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentMyBinding extends ViewDataBinding {
 
     /**
-     * aboutTool, msgTool and serviceTool are plain Views. The other tool entries are
+     * clMyToolAbout, clMyToolMsg and clMyToolService are plain Views. The other tool entries are
      * LinearLayouts.
      */
-    public final View aboutTool;
-    public final LinearLayout feedbackTool;
-    public final View msgTool;
-    public final View serviceTool;
-    public final LinearLayout settingTool;
-    public final LinearLayout supportTool;
-    public final FrameLayout adLayout;
+    public final View clMyToolAbout;
+    public final LinearLayout clMyToolFeedback;
+    public final View clMyToolMsg;
+    public final View clMyToolService;
+    public final LinearLayout clMyToolSetting;
+    public final LinearLayout clMyToolSupport;
+    public final FrameLayout flAd;
     public final ImageView arrowIcon;
     public final ImageFilterView headImage;
-    public final LinearLayout loginLayout;
+    public final LinearLayout llMyLogin;
     public final TextView invitationText;
     public final TextView nameText;
 
@@ -48,16 +48,16 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
     ) {
         // No observable local fields are registered, so nothing here triggers a rebind.
         super(_bindingComponent, _root, 0);
-        this.aboutTool = aboutTool;
-        this.feedbackTool = feedbackTool;
-        this.msgTool = msgTool;
-        this.serviceTool = serviceTool;
-        this.settingTool = settingTool;
-        this.supportTool = supportTool;
-        this.adLayout = adLayout;
+        this.clMyToolAbout = aboutTool;
+        this.clMyToolFeedback = feedbackTool;
+        this.clMyToolMsg = msgTool;
+        this.clMyToolService = serviceTool;
+        this.clMyToolSetting = settingTool;
+        this.clMyToolSupport = supportTool;
+        this.flAd = adLayout;
         this.arrowIcon = arrowIcon;
         this.headImage = headImage;
-        this.loginLayout = loginLayout;
+        this.llMyLogin = loginLayout;
         this.invitationText = invitationText;
         this.nameText = nameText;
     }

@@ -84,6 +84,16 @@ object UserInfoManager {
     }
 
     /**
+     * 退出登录：清除保存的token和用户信息
+     */
+    fun logout() {
+        mUserInfo = null
+        mToken = null
+        MMKVUtil.save(USER_INFO_JSON, null)
+        MMKVUtil.save(USER_TOKEN, null)
+    }
+
+    /**
      * 用户是否登录
      */
     fun isLogin(): Boolean {

@@ -1,15 +1,22 @@
 package com.ralterix.videogallery.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import com.jallenia.startover_lib.redpacket.clickDelay
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseActivity
 import com.ralterix.videogallery.base.BaseViewModel
 import com.ralterix.videogallery.databinding.ActivityAboutBinding
 import com.ralterix.videogallery.utils.ChannelUtils
+import unnamed.AboutActivityCompanion
 
 class AboutActivity : BaseActivity<BaseViewModel, ActivityAboutBinding>() {
 
-    companion object
+    companion object : AboutActivityCompanion() {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, AboutActivity::class.java))
+        }
+    }
 
     override fun initViews() {
 

@@ -11,7 +11,7 @@ import com.ralterix.videogallery.databinding.ActivityFeedbackBinding
 
 class FeedbackActivity : BaseActivity<BaseViewModel, ActivityFeedbackBinding>() {
 
-    companion object
+    companion object {}
 
     override fun initViews() {
 

@@ -1,5 +1,7 @@
 package com.ralterix.videogallery.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
@@ -21,12 +23,23 @@ import unnamed.WebSettingsHelper
 
 class WebViewActivity : BaseActivity<BaseViewModel, ActivityWebViewBinding>() {
 
+    companion object {
+        const val defaultFlag = 0
+
+        /**
+         * Opens url in the web view screen; the page's title goes along as the extra "title".
+         */
+        fun start(context: Context, url: String, title: String?) {
+            context.startActivity(Intent(context, WebViewActivity::class.java).putExtra("url", url).putExtra("title", title))
+        }
+    }
+
     override fun initViews() {
 
         if (isBtFilm() || isHappyFilm()) {
             ImmersionBar.with(this)
-                .`〇〇`(true)
-                .`〇o0〇o0`()
+                .statusBarDarkFont(true)
+                .init()
         }
 
         val url = intent.getStringExtra("url") ?: ""

@@ -11,7 +11,7 @@ import com.ralterix.videogallery.base.BaseFragment
 import com.ralterix.videogallery.base.BaseViewModel
 import com.ralterix.videogallery.databinding.FragmentMyBinding
 import com.ralterix.videogallery.ui.activity.AboutActivity
-import com.ralterix.videogallery.ui.activity.SettingActivity
+import com.ralterix.videogallery.ui.activity.setting.SettingActivity
 import com.ralterix.videogallery.utils.AuthManger
 import com.ralterix.videogallery.utils.UserInfoManager
 import com.ralterix.videogallery.utils.isBtFilm
@@ -29,10 +29,10 @@ class MyFragment : BaseFragment<BaseViewModel, FragmentMyBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_my
 
     override fun initViews() {
-        val userInfo = UserInfoManager.userInfo
+        val userInfo = UserInfoManager.getUserInfo()
         // Stored before the null check, so a missing user still counts as rendered. onResume then
         // redraws only when the token changes.
-        lastUserToken = UserInfoManager.userToken
+        lastUserToken = UserInfoManager.getUserToken()
         if (userInfo == null) {
             return
         }
@@ -144,12 +144,12 @@ class MyFragment : BaseFragment<BaseViewModel, FragmentMyBinding>() {
 
         // A changed token means the user state differs from what is drawn, so views are rebuilt
         // and click handlers registered again.
-        if (lastUserToken != UserInfoManager.userToken) {
+        if (lastUserToken != UserInfoManager.getUserToken()) {
             initViews()
             setListeners()
         }
         // Updated after the comparison so the next resume compares against this one.
-        lastUserToken = UserInfoManager.userToken
+        lastUserToken = UserInfoManager.getUserToken()
     }
 
     override fun lazyLoad() {

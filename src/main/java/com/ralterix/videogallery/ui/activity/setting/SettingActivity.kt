@@ -15,9 +15,9 @@ import com.ralterix.videogallery.utils.isNationalFilm
 
 class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>() {
 
-    private var cleanTime: Long = 0L
+    var cleanTime: Long = 0L
 
-    private var cleanSize: Int = 0
+    var cleanSize: Int = 0
 
     private var userToken: String = ""
 
