@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
  */
 class AdStartupHelper {
 
+    @get:JvmName("getHandler")
     val mainHandler by lazy {
         Handler(
             Looper.getMainLooper()
@@ -30,7 +31,10 @@ class AdStartupHelper {
     var initStarted = false // 是否已开始初始化
     var initTimer: Timer? = null
     var pollTimer: Timer? = null // 轮询定时器
+    @JvmField
     var oaidRequested = false
+    private var adId = ""
+    private var listener: AdInitListener? = null
 
     /**
      * 开始初始化轮询
@@ -90,5 +94,37 @@ class AdStartupHelper {
         }
         // 标记启动
         listener.startover()
+    }
+
+    /**
+     * 重新开始轮询
+     */
+    fun restPolling(application: Application, adId: String, listener: AdInitListener) {
+        pollTimer?.cancel()
+        startInitPolling(application, adId, listener)
+    }
+
+    /**
+     * 停止轮询并初始化广告
+     */
+    fun initAd(application: Application, adId: String, listener: AdInitListener) {
+        pollTimer?.cancel()
+        this.adId = adId
+        this.listener = listener
+        performInit(application, adId, listener)
+    }
+
+    /**
+     * 黑名单获取成功：初始化
+     */
+    fun initSdkData(application: Application) {
+        listener?.let { performInit(application, adId, it) }
+    }
+
+    /**
+     * 黑名单获取失败：不初始化SDK，启动继续
+     */
+    fun showSplashAdImp(application: Application) {
+        listener?.startover()
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.jallenia.ad.util.MMKVUtil;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that writes default flag values to MMKVUtil storage, then sets oaidRequested.

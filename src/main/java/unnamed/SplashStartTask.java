@@ -2,6 +2,10 @@ package unnamed;
 
 import android.app.Application;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Lambda;
+
 import com.jallenia.startover_lib.AdInit;
 import com.ralterix.videogallery.base.BaseViewModel;
 import com.ralterix.videogallery.ui.activity.splash.SplashActivity;
@@ -12,7 +16,7 @@ import com.ralterix.videogallery.utils.UserInfoManager;
  * One class covers several splash actions. stage picks the branch in perform, and any value other
  * than 0 to 3 runs the login check.
  */
-public final class SplashStartTask extends Lambda implements Action {
+public final class SplashStartTask extends Lambda<Object> implements Action, NoArgAction, Runnable {
     public final int stage;
     public final SplashActivity activity;
 
@@ -29,6 +33,11 @@ public final class SplashStartTask extends Lambda implements Action {
         return unit;
     }
 
+    @Override
+    public final void run() {
+        perform();
+    }
+
     public final void perform() {
         int i = this.stage;
         SplashActivity splashActivity = this.activity;
@@ -40,6 +49,8 @@ public final class SplashStartTask extends Lambda implements Action {
                 Application application = splashActivity.getApplication();
                 NullChecks.checkNotNullExpressionValue(application, "getApplication(...)");
                 adInit.acceptedAgreementForSplash(application, splashActivity);
+                // Then the cold-launch splash ad, which hands on to the login check (stage 4).
+                splashActivity.runOnUiThread(new SplashTask(splashActivity, 1));
                 return;
             case 1:
                 splashActivity.finish();
@@ -47,7 +58,7 @@ public final class SplashStartTask extends Lambda implements Action {
             case 2:
                 // Work is posted to the UI thread, so this stage may be triggered from a
                 // background callback.
-                splashActivity.runOnUiThread(new SplashUiRunnable(splashActivity, 2));
+                splashActivity.runOnUiThread(new SplashTask(splashActivity, 2));
                 return;
             case 3:
                 splashActivity.showToast("服务器繁忙，请稍后再试");
@@ -63,9 +74,9 @@ public final class SplashStartTask extends Lambda implements Action {
                     SuspendInvokeCoroutineAlt suspendInvokeCoroutineAlt = new SuspendInvokeCoroutineAlt(splashStartTask2, null);
                     LoginResultHandler2 loginResultHandler2 = new LoginResultHandler2(splashStartTask, splashStartTask2, null);
                     splashViewModel.getClass();
-                    splashViewModel.launchWithCallbacks(new SuspendBlock(null), loginResultHandler2, suspendInvokeCoroutineAlt);
+                    splashViewModel.launchWithCallbacks(c -> RequestHelper.INSTANCE.executeRequest(FetchListCoroutineKt::fetchList, (Continuation) c), loginResultHandler2, suspendInvokeCoroutineAlt);
                 } else {
-                    splashActivity.runOnUiThread(new SplashUiRunnable(splashActivity, 2));
+                    splashActivity.runOnUiThread(new SplashTask(splashActivity, 2));
                 }
                 return;
         }

@@ -11,11 +11,11 @@ internal class PrivacyAgreeCheckClick(
     private val onAgree: () -> Unit
 ) : (View) -> Unit {
     override fun invoke(it: View) {
-        // The flag is saved at once. checkIcon stays selected for 500 ms before dismiss and
+        // The flag is saved at once. mustCheckIv stays selected for 500 ms before dismiss and
         // onAgree run.
         MMKVUtil.save("IS_AGREE_PRIVACY", true)
-        binding.checkIcon.isSelected = true
-        binding.checkIcon.postDelayed({
+        binding.mustCheckIv.isSelected = true
+        binding.mustCheckIv.postDelayed({
             dialog.dismiss()
             onAgree.invoke()
         }, 500)

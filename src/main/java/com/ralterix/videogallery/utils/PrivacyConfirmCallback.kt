@@ -15,7 +15,7 @@ internal class PrivacyConfirmCallback(
         DialogHelper.showPrivacyDialog(
             activity,
             false,
-            onAgree = PrivacyAgreeCallback(onAgree),
+            onAgree = PrivacyAgreeNestedAction(onAgree),
             onDisAgree = PrivacyDisAgreeCallback(onDisAgree)
         )
     }

@@ -21,7 +21,7 @@ internal class PrivacyDialogClick(
         if (isFirstShow) {
             DialogHelper.showPrivacyConfirmDialog(
                 activity,
-                PrivacyConfirmAgreeCallback(onAgree),
+                PrivacyAgreeAction(onAgree),
                 PrivacyConfirmCallback(activity, onAgree, onDisAgree)
             )
         } else {

@@ -7,7 +7,7 @@ internal class PrivacyLinkClick(
     private val binding: DialogPrivacyBinding
 ) : (View) -> Unit {
     override fun invoke(it: View) {
-        // Forwards the click to agreeLayout, so whatever handler that view has runs.
-        binding.agreeLayout.performClick()
+        // Forwards the click to mustAgreeAny, so whatever handler that view has runs.
+        binding.mustAgreeAny.performClick()
     }
 }

@@ -3,10 +3,10 @@ package com.ralterix.videogallery.utils
 import android.os.Build
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.permissionx.guolindev.dialog.allSpecialPermissions
+import com.permissionx.guolindev.request.PermissionBuilder
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.widget.dialog.CustomDialog
-import unnamed.PermissionBuilder
-import unnamed.SpecialPermissions
 import unnamed.ToastUtil
 
 /**
@@ -27,9 +27,9 @@ internal class ServiceDialogShowClick(
             val sdkInt = Build.VERSION.SDK_INT
             val targetSdkVersion = activity.applicationInfo.targetSdkVersion
             for (permission in list) {
-                // Permissions are split by membership in SpecialPermissions. LinkedHashSet keeps
+                // Permissions are split by membership in allSpecialPermissions. LinkedHashSet keeps
                 // request order and drops duplicates.
-                if (SpecialPermissions.permissions.contains(permission)) {
+                if (allSpecialPermissions.contains(permission)) {
                     specialList.add(permission)
                 } else {
                     normalList.add(permission)

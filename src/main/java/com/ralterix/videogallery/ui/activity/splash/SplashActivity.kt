@@ -61,9 +61,9 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), A
     override fun showYinSi() {
         DialogHelper.showPrivacyDialog(
             this,
-            isSplash = true,
+            isStrictStyle = true,
             onAgree = PrivacyCallback(this, 0),
-            onDisagree = PrivacyCallback(this, 1)
+            onDisAgree = PrivacyCallback(this, 1)
         )
     }
 
