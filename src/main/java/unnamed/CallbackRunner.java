@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.jallenia.ad.delegate.DelegateRewardVideo$showRewardAd$4;
-import com.permissionx.guolindev.request.InvisibleFragment;
 
 /**
  * Runs one fixed action on the callback, chosen by which. Any value outside 0 to 6, including a
@@ -40,8 +39,6 @@ public final class CallbackRunner implements Runnable {
                 callback.invoke();
                 break;
             default:
-                // reads InvisibleFragment's static state before running the callback
-                int ignored = InvisibleFragment.o0o8〇;
                 KotlinSupport.checkNotNullParameter(callback, "$callback");
                 callback.invoke();
                 break;

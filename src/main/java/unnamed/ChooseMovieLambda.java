@@ -5,6 +5,8 @@ import android.view.View;
 import com.ralterix.videogallery.event.ChooseEvent;
 import com.ralterix.videogallery.net.bean.HotMovieBean;
 
+import kotlin.Unit;
+
 /**
  * View callback that posts a ChooseEvent with the bound movie's id to the EventHub.
  */

@@ -21,15 +21,15 @@ public final class ClassificationRefresher extends LambdaBase implements Action 
         switch (this.kind) {
             case 0:
                 int i = ClassificationFragment.DEFAULT_POSITION;
-                ((FragmentClassificationBinding) this.fragment.getClassificationBinding()).refreshLayout.finishRefresh();
-                ((FragmentClassificationBinding) this.fragment.getClassificationBinding()).refreshLayout.finishLoadMore();
+                ((FragmentClassificationBinding) this.fragment.getDataBinding()).refreshLayout.finishRefresh();
+                ((FragmentClassificationBinding) this.fragment.getDataBinding()).refreshLayout.finishLoadMore();
                 // Kind 0 leaves the loading indicator as it is.
                 this.fragment.updateEmptyState(false, false);
                 return;
             default:
                 int i2 = ClassificationFragment.DEFAULT_POSITION;
-                ((FragmentClassificationBinding) this.fragment.getClassificationBinding()).refreshLayout.finishRefresh();
-                ((FragmentClassificationBinding) this.fragment.getClassificationBinding()).refreshLayout.finishLoadMore();
+                ((FragmentClassificationBinding) this.fragment.getDataBinding()).refreshLayout.finishRefresh();
+                ((FragmentClassificationBinding) this.fragment.getDataBinding()).refreshLayout.finishLoadMore();
                 // The empty state is left untouched while loadingMore is set. Loading is hidden
                 // either way.
                 if (!this.fragment.loadingMore) {

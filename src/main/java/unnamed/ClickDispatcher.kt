@@ -1,28 +1,15 @@
 package unnamed
 
-import android.os.Bundle
-import android.view.Display
 import android.view.View
 import androidx.constraintlayout.core.state.Interpolator
-import androidx.constraintlayout.core.state.Transition
-import androidx.core.view.accessibility.AccessibilityViewCommand
-import androidx.core.view.inputmethod.InputConnectionCompat
-import androidx.core.view.inputmethod.InputContentInfoCompat
+import androidx.constraintlayout.core.motion.utils.Easing
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.decoder.OutputBuffer
 import com.google.android.exoplayer2.drm.DrmSessionManager
 import com.google.android.exoplayer2.drm.DrmSessionManagerProvider
-import com.google.android.exoplayer2.extractor.BinarySearchSeeker
-import com.google.android.exoplayer2.extractor.FlacStreamMetadata
-import com.google.android.exoplayer2.source.dash.DashMediaSource
-import com.google.android.exoplayer2.text.SimpleSubtitleDecoder
-import com.google.android.exoplayer2.text.SubtitleOutputBuffer
 import com.google.android.exoplayer2.trackselection.ExoTrackSelection
 import com.google.android.exoplayer2.trackselection.RandomTrackSelection
 import com.google.android.exoplayer2.trackselection.TrackSelectionUtil
-import com.google.android.exoplayer2.video.VideoFrameReleaseHelper
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.ralterix.videogallery.bean.NewClassificationBean
 import com.ralterix.videogallery.net.bean.HomeBannerBean
 import com.ralterix.videogallery.ui.activity.classification.ClassificationActivity
@@ -35,52 +22,30 @@ import com.ralterix.videogallery.ui.fragment.classification.NewClassificationFra
 import com.youth.banner.listener.OnBannerListener
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal.Util
+import java.util.Random
 
 /**
  * One object serves many callback interfaces. Each override casts target to the type it needs, so
  * target must match the callback it is registered for or a ClassCastException is thrown.
  */
 class ClickDispatcher(val type: Int, val target: Any) :
-    OnBannerListener<Any>, TrackSelectionUtil.AdaptiveTrackSelectionFactory, Interpolator,
-    ItemClickListener2, BinarySearchSeeker.SeekTimestampConverter, DrmSessionManagerProvider,
-    InputConnectionCompat.OnCommitContentListener,
-    VideoFrameReleaseHelper.DisplayHelper.Listener,
-    OutputBuffer.Owner<SubtitleOutputBuffer>,
-    AccessibilityViewCommand, EventListener.Factory {
+    OnBannerListener<HomeBannerBean>, TrackSelectionUtil.AdaptiveTrackSelectionFactory, Interpolator,
+    ItemClickListener2, DrmSessionManagerProvider,
+    EventListener.Factory {
 
-    override fun create(call: Call): EventListener = Util.`O8〇oO8〇88`(target as EventListener, call)
+    // The library bodies whose interfaces the served versions keep private or lack (the drag
+    // handle's accessibility action, the content-commit listener, the display listener, the FLAC
+    // seek converter and the subtitle buffer owner) are left out.
+    override fun create(call: Call): EventListener = target as EventListener
 
-    override fun perform(
-        view: View,
-        commandArguments: AccessibilityViewCommand.CommandArguments?
-    ): Boolean = BottomSheetDragHandleView.`O8〇oO8〇88`(target as BottomSheetDragHandleView, view, commandArguments)
+    /** The easing curve that target names, at value. */
+    override fun getInterpolation(value: Float): Float = Easing.getInterpolator(target as String).get(value.toDouble()).toFloat()
 
-    override fun onCommitContent(
-        inputContentInfoCompat: InputContentInfoCompat,
-        flags: Int,
-        bundle: Bundle?
-    ): Boolean = InputConnectionCompat.`O8〇oO8〇88`(target as View, inputContentInfoCompat, flags, bundle)
-
-    override fun getInterpolation(value: Float): Float = Transition.Oo0(target as String, value)
-
-    override fun get(mediaItem: MediaItem): DrmSessionManager =
-        DashMediaSource.Factory.`O8〇oO8〇88`(target as DrmSessionManager, mediaItem)
-
-    override fun onDefaultDisplayChanged(display: Display?) =
-        VideoFrameReleaseHelper.`O8〇oO8〇88`(target as VideoFrameReleaseHelper, display)
-
-    /**
-     * Converts a time in microseconds to a sample number using the FLAC stream metadata.
-     */
-    override fun timeUsToTargetTime(timeUs: Long): Long =
-        (target as FlacStreamMetadata).getSampleNumber(timeUs)
+    /** The DRM session manager the factory was given, whatever the media item. */
+    override fun get(mediaItem: MediaItem): DrmSessionManager = target as DrmSessionManager
 
     override fun createAdaptiveTrackSelection(definition: ExoTrackSelection.Definition): ExoTrackSelection =
-        RandomTrackSelection.Factory.`O8〇oO8〇88`(target as RandomTrackSelection.Factory, definition)
-
-    override fun releaseOutputBuffer(subtitleOutputBuffer: SubtitleOutputBuffer) =
-        (target as SimpleSubtitleDecoder).releaseOutputBuffer(subtitleOutputBuffer)
+        RandomTrackSelection(definition.group, definition.tracks, definition.type, Random())
 
     override fun onItemClick(
         baseQuickAdapter: BaseQuickAdapter<*, *>,
@@ -192,7 +157,7 @@ class ClickDispatcher(val type: Int, val target: Any) :
     /**
      * data must be a HomeBannerBean. Its link goes where the other callers pass an item id.
      */
-    override fun OnBannerClick(data: Any?, position: Int) {
+    override fun OnBannerClick(data: HomeBannerBean?, position: Int) {
         val mainAdapter = target as MainAdapter
         val bean = data as HomeBannerBean
         DetailActivity.start(mainAdapter.activity, bean.link)

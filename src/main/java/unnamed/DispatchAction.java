@@ -9,12 +9,19 @@ import com.ralterix.videogallery.net.bean.CollectBean;
 import com.ralterix.videogallery.ui.activity.collect.CollectActivity;
 import com.ralterix.videogallery.ui.activity.login.ChooseLoginActivity;
 import com.ralterix.videogallery.ui.adapter.CollectAdapter;
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.request.ChainTask;
 import com.permissionx.guolindev.request.InvisibleFragment;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
 
 /**
  * Packs three deferred actions into one class. kind picks the branch and fixes how first and
@@ -109,55 +116,74 @@ public final class DispatchAction extends LambdaBase implements Action {
                 // Sorts the permission results into granted, denied and permanently denied
                 final InvisibleFragment invisibleFragment = (InvisibleFragment) this.first;
                 final Map<String, Boolean> map = (Map<String, Boolean>) this.second;
+                // The fragment's builder and task, and its check that both are set, are its own
+                // private members.
+                final PermissionBuilder pb = (PermissionBuilder) member(invisibleFragment, "pb");
                 // Nothing is processed when this check returns false.
-                if (invisibleFragment.〇O8()) {
-                    // 〇O is rebuilt from this result alone, while 〇o〇0O〇0O and 〇〇 keep entries
+                if ((Boolean) member(invisibleFragment, "checkForGC")) {
+                    // grantedPermissions is rebuilt from this result alone, while deniedPermissions and permanentDeniedPermissions keep entries
                     // from earlier rounds.
-                    invisibleFragment.pb.〇O.clear();
+                    pb.grantedPermissions.clear();
                     final ArrayList<String> rationaleList = new ArrayList<>();
                     final ArrayList<String> permanentDeniedList = new ArrayList<>();
                     for (final Map.Entry<String, Boolean> entry : map.entrySet()) {
                         final String permission = entry.getKey();
                         // A granted permission leaves both denial sets.
                         if (entry.getValue()) {
-                            invisibleFragment.pb.〇O.add(permission);
-                            invisibleFragment.pb.〇o〇0O〇0O.remove(permission);
-                            invisibleFragment.pb.〇〇.remove(permission);
+                            pb.grantedPermissions.add(permission);
+                            pb.deniedPermissions.remove(permission);
+                            pb.permanentDeniedPermissions.remove(permission);
                             continue;
                         }
-                        // A denied permission that may still show a rationale is kept in 〇o〇0O〇0O.
+                        // A denied permission that may still show a rationale is kept in deniedPermissions.
                         if (invisibleFragment.shouldShowRequestPermissionRationale(permission)) {
                             rationaleList.add(permission);
-                            invisibleFragment.pb.〇o〇0O〇0O.add(permission);
+                            pb.deniedPermissions.add(permission);
                             continue;
                         }
-                        // A denied permission without a rationale moves to 〇〇 and leaves 〇o〇0O〇0O,
+                        // A denied permission without a rationale moves to permanentDeniedPermissions and leaves deniedPermissions,
                         // so it sits in at most one of the two.
                         permanentDeniedList.add(permission);
-                        invisibleFragment.pb.〇〇.add(permission);
-                        invisibleFragment.pb.〇o〇0O〇0O.remove(permission);
+                        pb.permanentDeniedPermissions.add(permission);
+                        pb.deniedPermissions.remove(permission);
                     }
-                    // Iterates over a copy, so removing from 〇o〇0O〇0O inside the loop cannot
+                    // Iterates over a copy, so removing from deniedPermissions inside the loop cannot
                     // disturb the iteration.
                     final ArrayList<String> deniedList = new ArrayList<>();
-                    deniedList.addAll(invisibleFragment.pb.〇o〇0O〇0O);
-                    deniedList.addAll(invisibleFragment.pb.〇〇);
+                    deniedList.addAll(pb.deniedPermissions);
+                    deniedList.addAll(pb.permanentDeniedPermissions);
                     // Checks each denied permission against the live grant state. One granted in
-                    // the meantime moves into 〇O.
+                    // the meantime moves into grantedPermissions.
                     for (final String permission : deniedList) {
-                        if (PermissionUtils.isGranted(invisibleFragment.requireContext(), permission)) {
-                            invisibleFragment.pb.〇o〇0O〇0O.remove(permission);
-                            invisibleFragment.pb.〇O.add(permission);
+                        if (PermissionX.isGranted(invisibleFragment.requireContext(), permission)) {
+                            pb.deniedPermissions.remove(permission);
+                            pb.grantedPermissions.add(permission);
                         }
                     }
-                    if (invisibleFragment.pb.〇O.size() == invisibleFragment.pb.〇o0〇o0.size()) {
-                        invisibleFragment.task.finish();
+                    if (pb.grantedPermissions.size() == pb.normalPermissions.size()) {
+                        ((ChainTask) member(invisibleFragment, "task")).finish();
                     } else {
-                        invisibleFragment.task.finish();
+                        ((ChainTask) member(invisibleFragment, "task")).finish();
                     }
                 }
                 return;
             }
+        }
+    }
+
+    /** A private field of the fragment, or the result of its private method of that name. */
+    private static Object member(InvisibleFragment fragment, String name) {
+        try {
+            if (name.equals("checkForGC")) {
+                Method method = InvisibleFragment.class.getDeclaredMethod(name);
+                method.setAccessible(true);
+                return method.invoke(fragment);
+            }
+            Field field = InvisibleFragment.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(fragment);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

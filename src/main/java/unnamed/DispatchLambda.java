@@ -33,8 +33,13 @@ import com.ralterix.videogallery.widget.ListEmptyView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
 // One lambda class shared by several call sites; caseIndex selects the body to run.
-public final class DispatchLambda extends LambdaBase implements O8Ou30070Ou3007 {
+public final class DispatchLambda extends LambdaBase implements OneArgFunction {
     /**
      * Selects the body: 0 closes a MessageActivity, 1 starts auth, 2 and 4 handle a MovieResp, 3
      * builds rating tabs, 5 and 6 fill list adapters, 7 to 9 return a string, and any other value
@@ -65,7 +70,7 @@ public final class DispatchLambda extends LambdaBase implements O8Ou30070Ou3007 
                 // The empty view is rebuilt and set on every response, before the list changes.
                 ListEmptyView listEmptyView = new ListEmptyView(searchResultFragment.requireContext());
                 listEmptyView.setEmptyText(PackageExtensionsKt.isBtFilm() ? "暂无资源，看看别的吧~" : PackageExtensionsKt.isNationalFilm() ? "暂无您需要的内容！" : "暂无相关内容！换个关键词搜搜吧~");
-                searchResultFragment.movieAdapter.oo0〇OO〇O8(listEmptyView);
+                searchResultFragment.movieAdapter.setEmptyView(listEmptyView);
                 // A null response or a null list counts as an empty result.
                 if (movieResp == null || (movies = movieResp.getList()) == null) {
                     movies = new ArrayList<>();
@@ -197,7 +202,7 @@ public final class DispatchLambda extends LambdaBase implements O8Ou30070Ou3007 
                         // A negative index can only come from int overflow; the helper is called
                         // and the loop never continues.
                         if (index < 0) {
-                            Ou3007ou3007o.oOO0808();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         displayList.add((Ratings) item);
@@ -226,7 +231,7 @@ public final class DispatchLambda extends LambdaBase implements O8Ou30070Ou3007 
                 }
                 SelectedFragment selectedFragment = (SelectedFragment) this.target;
                 MainSelectedAdapter mainSelectedAdapter = selectedFragment.adapter;
-                ou300700o.o8o0(mainSelectedAdapter);
+                Intrinsics.checkNotNull(mainSelectedAdapter);
                 ArrayList items = mainSelectedAdapter.items;
                 items.clear();
                 mainSelectedAdapter.movies.clear();
@@ -234,13 +239,13 @@ public final class DispatchLambda extends LambdaBase implements O8Ou30070Ou3007 
                 for (Object movie : list) {
                     int nextPosition = position + 1;
                     if (position < 0) {
-                        Ou3007ou3007o.oOO0808();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     items.add((HotMovieBean) movie);
                     // Each movie is followed by an ad slot, so items holds 2n entries. positions
                     // records 1-based movie numbers: 3 movies give 6 items and positions 1, 2, 3.
-                    items.add(new AdPlaceholder());
+                    items.add(new ViewState());
                     mainSelectedAdapter.positions.add(Integer.valueOf(nextPosition));
                     position = nextPosition;
                 }
@@ -264,14 +269,14 @@ public final class DispatchLambda extends LambdaBase implements O8Ou30070Ou3007 
                 break;
             case 8:
                 // Appends the target string and then the argument to a new builder.
-                result = O00u300788.〇oO00O(new StringBuilder(), (String) this.target, (String) obj);
+                result = new StringBuilder().append((String) this.target).append((String) obj).toString();
                 break;
             case 9:
                 // Takes the part of the target text covered by the given range.
-                result = CharSequenceSlices.substring((CharSequence) this.target, (IntRangeValue) obj);
+                result = StringsKt.substring((CharSequence) this.target, (IntRange) obj);
                 break;
             default:
-                ((O8u3007Oo00o) (CancellableWaiter) this.target).resumeWith(oo0u3007o88u30078.O8〇oO8〇88);
+                ((Continuation) this.target).resumeWith(oo0u3007o88u30078.O8〇oO8〇88);
                 result = oo0u3007o88u30078.O8〇oO8〇88;
                 break;
         }

@@ -20,6 +20,11 @@ import com.ralterix.videogallery.ui.fragment.main.SelectedFragment;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Ref.IntRef;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Deferred callback whose argument types depend on kind. The casts in each branch must match what
  * the creator passed for that kind, or run throws ClassCastException.
@@ -45,16 +50,16 @@ public final class EventDispatchTask implements Runnable {
       // Kinds 0 to 3 only forward their three arguments to the player library's event dispatchers.
       switch(kind) {
       case 0:
-         AudioRendererEventListener.EventDispatcher.〇oO((AudioRendererEventListener.EventDispatcher) owner, (Format) payload, (DecoderReuseEvaluation) extra);
+         ((AudioRendererEventListener.EventDispatcher) owner).inputFormatChanged((Format) payload, (DecoderReuseEvaluation) extra);
          break;
       case 1:
-         DrmSessionEventListener.EventDispatcher.〇oO((DrmSessionEventListener.EventDispatcher) owner, (DrmSessionEventListener) payload, (Exception) extra);
+         ((DrmSessionEventListener) payload).onDrmSessionManagerError(((DrmSessionEventListener.EventDispatcher) owner).windowIndex, ((DrmSessionEventListener.EventDispatcher) owner).mediaPeriodId, (Exception) extra);
          break;
       case 2:
-         MediaSourceEventListener.EventDispatcher.〇o0〇o0((MediaSourceEventListener.EventDispatcher) owner, (MediaSourceEventListener) payload, (MediaLoadData) extra);
+         ((MediaSourceEventListener) payload).onDownstreamFormatChanged(((MediaSourceEventListener.EventDispatcher) owner).windowIndex, ((MediaSourceEventListener.EventDispatcher) owner).mediaPeriodId, (MediaLoadData) extra);
          break;
       case 3:
-         VideoRendererEventListener.EventDispatcher.〇〇((VideoRendererEventListener.EventDispatcher) owner, (Format) payload, (DecoderReuseEvaluation) extra);
+         ((VideoRendererEventListener.EventDispatcher) owner).inputFormatChanged((Format) payload, (DecoderReuseEvaluation) extra);
          break;
       // Kinds 4 and 6 to 10 follow one pattern. The start and end captured when the task was
       // posted are compared with the owner's current visible range. Ads are refreshed only if the
@@ -188,11 +193,10 @@ public final class EventDispatchTask implements Runnable {
       // call cancelled after its response arrived still reports failure with a "Canceled"
       // IOException.
       case 11: {
-         CallHolder callHolder2 = (CallHolder) owner;
-         ResponseCallback callback2 = (ResponseCallback) payload;
-         CallResponse response = (CallResponse) extra;
-         DispatchingCall call = (DispatchingCall) callHolder2.call;
-         if(call.cancelable.isCanceled()) {
+         Callback callback2 = (Callback) payload;
+         Response response = (Response) extra;
+         Call call = (Call) owner;
+         if(call.isCanceled()) {
             callback2.onFailure(call, new IOException("Canceled"));
          } else {
             callback2.onResponse(call, response);
@@ -202,10 +206,9 @@ public final class EventDispatchTask implements Runnable {
       // Any kind not matched above, including 5, is treated as a failed call. The throwable is
       // passed to onFailure unchanged.
       default: {
-         CallHolder callHolder = (CallHolder) owner;
-         ResponseCallback callback = (ResponseCallback) payload;
+         Callback callback = (Callback) payload;
          Throwable e = (Throwable) extra;
-         callback.onFailure((DispatchingCall) callHolder.call, e);
+         callback.onFailure((Call) owner, e);
       }
       }
    }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.util.SparseArray;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.util.ExoFlags;
+import com.google.android.exoplayer2.util.FlagSet;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.ralterix.videogallery.bean.NewClassificationBean;
 import com.ralterix.videogallery.net.bean.HomeTabBean;
@@ -15,6 +16,8 @@ import com.ralterix.videogallery.ui.activity.classification.ClassificationActivi
 import com.ralterix.videogallery.ui.adapter.MainAdapter;
 import com.ralterix.videogallery.ui.adapter.MainClassificationAdapter;
 import com.ralterix.videogallery.ui.adapter.MainMovieTypeAdapter;
+
+import java.lang.reflect.Field;
 
 /**
  * kind selects the item-click behaviour only; the player-event path ignores it.
@@ -31,9 +34,20 @@ public final class EventDispatcher implements ListenerSet.IterationFinishedEvent
   }
 
   @Override
-  public final void invoke(Object listener, ExoFlags flags) {
+  public final void invoke(Object listener, FlagSet flags) {
     // first must be the collector and second the player here, whatever kind is.
-    AnalyticsCollector.Oo0((AnalyticsCollector) first, (Player) second, (AnalyticsListener) listener, flags);
+    ((AnalyticsListener) listener).onEvents((Player) second, new AnalyticsListener.Events(flags, eventTimes((DefaultAnalyticsCollector) first)));
+  }
+
+  /** The collector's event times by event flag, which it hands its listeners with the flags. */
+  private static SparseArray<AnalyticsListener.EventTime> eventTimes(DefaultAnalyticsCollector collector) {
+    try {
+      Field field = DefaultAnalyticsCollector.class.getDeclaredField("eventTimes");
+      field.setAccessible(true);
+      return (SparseArray<AnalyticsListener.EventTime>) field.get(collector);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   @Override
@@ -54,42 +68,41 @@ public final class EventDispatcher implements ListenerSet.IterationFinishedEvent
           Intrinsics.checkNotNullParameter(view, "view");
           // Tab ids 35 to 43 each map to fixed bean arguments. Any other id falls back to the same
           // bean as id 35.
-          switch (((HomeTabBean) mainClassificationAdapter.data.get(position)).getId()) {
+          switch (((HomeTabBean) mainClassificationAdapter.getData().get(position)).getId()) {
             case 35:
-              obj = new NewClassificationBean(1, 0, 0, 6, null);
+              obj = new NewClassificationBean(1, -1, -1);
               break;
             case 36:
-              obj = new NewClassificationBean(2, 0, 0, 6, null);
+              obj = new NewClassificationBean(2, -1, -1);
               break;
             case 37:
-              obj = new NewClassificationBean(4, 0, 0, 6, null);
+              obj = new NewClassificationBean(4, -1, -1);
               break;
             case 38:
-              obj = new NewClassificationBean(6, 0, 0, 6, null);
+              obj = new NewClassificationBean(6, -1, -1);
               break;
             case 39:
-              obj = new NewClassificationBean(15, 0, 0, 6, null);
+              obj = new NewClassificationBean(15, -1, -1);
               break;
             case 40:
-              // Ids 40 to 43 share the first argument 2 and differ only in the second. They pass 4
-              // as the fourth argument where the others pass 6.
-              obj = new NewClassificationBean(2, 75, 0, 4, null);
+              // Ids 40 to 43 share the video type 2 and differ only in the area.
+              obj = new NewClassificationBean(2, 75, -1);
               break;
             case 41:
-              obj = new NewClassificationBean(2, 76, 0, 4, null);
+              obj = new NewClassificationBean(2, 76, -1);
               break;
             case 42:
-              obj = new NewClassificationBean(2, 78, 0, 4, null);
+              obj = new NewClassificationBean(2, 78, -1);
               break;
             case 43:
-              obj = new NewClassificationBean(2, 77, 0, 4, null);
+              obj = new NewClassificationBean(2, 77, -1);
               break;
             default:
-              obj = new NewClassificationBean(1, 0, 0, 6, null);
+              obj = new NewClassificationBean(1, -1, -1);
               break;
           }
           int i = ClassificationActivity.defaultValue;
-          ActivityCompanion.start(mainAdapter.activity, obj);
+          ClassificationActivity.Companion.start(mainAdapter.activity, obj);
           return;
         }
       default:
@@ -100,7 +113,7 @@ public final class EventDispatcher implements ListenerSet.IterationFinishedEvent
           Intrinsics.checkNotNullParameter(mainMovieTypeAdapter, "$mainMovieTypeAdapter");
           Intrinsics.checkNotNullParameter(mainAdapter, "this$0");
           Intrinsics.checkNotNullParameter(view, "view");
-          MovieTypeChildrenBean movieTypeChildrenBean = (MovieTypeChildrenBean) mainMovieTypeAdapter.data.get(position);
+          MovieTypeChildrenBean movieTypeChildrenBean = (MovieTypeChildrenBean) mainMovieTypeAdapter.getData().get(position);
           Number number = mainAdapter.firstAdPosition;
           // While firstAdPosition is null, a click on a movie type does nothing.
           if (number != null) {
@@ -109,9 +122,9 @@ public final class EventDispatcher implements ListenerSet.IterationFinishedEvent
             // first.
             NewClassificationBean newClassificationBean =
                 new NewClassificationBean(
-                    intValue, 0, movieTypeChildrenBean.getId(), 2, null);
+                    intValue, -1, movieTypeChildrenBean.getId());
             int i2 = ClassificationActivity.defaultValue;
-            ActivityCompanion.start(mainAdapter.activity, newClassificationBean);
+            ClassificationActivity.Companion.start(mainAdapter.activity, newClassificationBean);
           }
           return;
         }

@@ -12,7 +12,7 @@ import com.youth.banner.listener.OnBannerListener
  * One instance serves as both the banner listener and the list item listener. The constructor's
  * position selects a home section and is separate from the clicked row's position.
  */
-class HomeClickListener(private val fragment: HomeFragment, private val position:Int) : OnBannerListener, ItemClickListener2 {
+class HomeClickListener(private val fragment: HomeFragment, private val position:Int) : OnBannerListener<Any>, ItemClickListener2 {
 
     override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.View
-import androidx.constraintlayout.utils.widget.ImageFilterView
+import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.jallenia.ad.rewardvideo.toColor
 import com.ralterix.videogallery.bean.HistoryDbBean
@@ -57,7 +57,7 @@ class HomeDataObserver(
                     val historyBean = data[0]
                     val dataBinding = fragment.dataBinding as FragmentHomeBinding
                     dataBinding.title.text = historyBean.movieTitle
-                    val cover: ImageFilterView = dataBinding.cover
+                    val cover: ImageView = dataBinding.cover
                     Glide.with(cover).load(historyBean.movieCoverUrl)
                         .into(cover)
 

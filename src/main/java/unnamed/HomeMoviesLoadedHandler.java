@@ -26,7 +26,7 @@ public final class HomeMoviesLoadedHandler extends LambdaBase implements Suspend
     @Override
     public final Object invoke(Object obj) {
         HappyHomeMovieResp it = (HappyHomeMovieResp) obj;
-        ParameterHandlerBase.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         HomeFragment this$0 = fragment;
         // Clearing first keeps the list equal to the latest response instead of appending to
         // earlier loads.

@@ -5,10 +5,13 @@ import com.ralterix.videogallery.net.bean.HomeTabResp;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Maps one ViewEvent from the home-tab request onto the success or completion callback.
  */
-public final class HomeTabContinuation extends SuspendLambda implements SuspendBlock {
+public final class HomeTabContinuation extends SuspendLambda implements Function2 {
   public Object result;
 
   public final SuspendFunction2 onSuccess;
@@ -36,14 +39,14 @@ public final class HomeTabContinuation extends SuspendLambda implements SuspendB
     // The argument must be a ViewEvent. The body runs straight through and never suspends.
     HomeTabContinuation homeTabContinuation =
         (HomeTabContinuation) create((ViewEvent) viewEvent, (Continuation) continuation);
-    UnitValue unit = UnitValue.INSTANCE;
+    Object unit = UnitValue.INSTANCE;
     homeTabContinuation.invokeSuspend(unit);
     return unit;
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+    Object suspended = CoroutineState.COROUTINE_SUSPENDED;
     KotlinRuntime.throwOnFailure(obj);
     ViewEvent viewEvent = (ViewEvent) this.result;
     // A LoginSuccess response must be a HomeTabResp, or the cast throws. Only this branch passes

@@ -3,6 +3,10 @@ package unnamed;
 import com.ralterix.videogallery.net.bean.HappyHomeMovieResp;
 import com.ralterix.videogallery.net.bean.HomeTabResp;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
 public final class LambdaDispatcher extends LambdaBase implements OneArgFunction {
 
     public static final LambdaDispatcher nullCheck = new LambdaDispatcher(2);
@@ -18,9 +22,9 @@ public final class LambdaDispatcher extends LambdaBase implements OneArgFunction
     // Several one-argument lambdas share this class; the id picks the body to run.
     @Override
     public final Object invoke(Object obj) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Object kotlinUnit = KotlinUnit.INSTANCE;
         int i = this.arity;
-        CoroutineDispatcherBase coroutineDispatcherBase = null;
+        CoroutineDispatcher coroutineDispatcherBase = null;
         switch (i) {
             case 0:
                 RuntimeChecks.checkNotNull((HappyHomeMovieResp) obj, "it");
@@ -35,15 +39,15 @@ public final class LambdaDispatcher extends LambdaBase implements OneArgFunction
                 RuntimeChecks.checkNotNull(str, "line");
                 return str;
             case 4:
-                ContextElement element = (ContextElement) obj;
-                if (element instanceof CoroutineDispatcherBase) {
-                    coroutineDispatcherBase = (CoroutineDispatcherBase) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                if (element instanceof CoroutineDispatcher) {
+                    coroutineDispatcherBase = (CoroutineDispatcher) element;
                 }
                 return coroutineDispatcherBase;
             case 5:
-                ContextElement element2 = (ContextElement) obj;
-                return element2 instanceof ExecutorDispatcherBase
-                        ? (ExecutorDispatcherBase) element2
+                CoroutineContext.Element element2 = (CoroutineContext.Element) obj;
+                return element2 instanceof ExecutorCoroutineDispatcher
+                        ? (ExecutorCoroutineDispatcher) element2
                         : coroutineDispatcherBase;
             default:
                 Throwable th = (Throwable) obj;

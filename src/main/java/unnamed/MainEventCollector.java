@@ -2,6 +2,12 @@ package unnamed;
 
 import com.ralterix.videogallery.ui.fragment.main.MainViewModel;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Handles each view event for MainViewModel. Success runs onLoading and then publishes the data.
  * Failure or error runs onDone.

@@ -32,12 +32,12 @@ class MainFragmentAction(
                 DialogHelper.showAskDialog(
                     fragment.requireActivity(),
                     if (isNationalFilm()) "" else "网络异常，是否重新加载？",
-                    MainFragmentAction(fragment, 0),
-                    MainFragmentAction(fragment, 1),
+                    { MainFragmentAction(fragment, 0)() },
+                    { MainFragmentAction(fragment, 1)() },
                     "重新加载",
                     "退出",
                     if (isNationalFilm()) "网络异常，是否重新加载？" else "温馨提示",
-                    isForceReload = isBtFilm() || isNationalFilm()
+                    changeColor = isBtFilm() || isNationalFilm()
                 )
 
             }
@@ -72,12 +72,12 @@ class MainFragmentAction(
                 DialogHelper.showAskDialog(
                     fragment.requireActivity(),
                     if (isNationalFilm()) "" else "网络异常，是否重新加载？",
-                    MainFragmentAction(fragment, 4),
-                    MainFragmentAction(fragment, 5),
+                    { MainFragmentAction(fragment, 4)() },
+                    { MainFragmentAction(fragment, 5)() },
                     "重新加载",
                     "退出",
                     if (isNationalFilm()) "网络异常，是否重新加载？" else "温馨提示",
-                    isForceReload = isBtFilm() || isNationalFilm()
+                    changeColor = isBtFilm() || isNationalFilm()
                 )
             }
             else -> fragment.requireActivity().finish()

@@ -37,7 +37,7 @@ public final class MainFragmentCallback extends LambdaBase implements OneArgFunc
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         MainCliassificationFragment mainCliassificationFragment = this.fragment;
         switch (this.caseId) {
             case 0:

@@ -13,8 +13,8 @@ import com.ralterix.videogallery.ui.fragment.HomeFragment
 import com.ralterix.videogallery.ui.fragment.main.ClassificationFragment
 import com.ralterix.videogallery.ui.fragment.main.MainCliassificationFragment
 import com.ralterix.videogallery.ui.fragment.main.MainFragment
-import com.ralterix.videogallery.ui.fragment.main.NationalPageChangeCallback
-import com.ralterix.videogallery.ui.fragment.main.NationalPagerAdapter
+import com.ralterix.videogallery.ui.fragment.main.NationalTabPageChangeCallback
+import com.ralterix.videogallery.ui.fragment.main.NationalTabPagerAdapter
 import com.ralterix.videogallery.ui.fragment.main.SelectedFragment
 import com.ralterix.videogallery.ui.fragment.main.TabPageChangeCallback
 import com.ralterix.videogallery.ui.fragment.main.TabPagerAdapter
@@ -51,14 +51,14 @@ class MainFragmentClickHandler(private val fragment: MainFragment, private val m
                 (fragment.dataBinding as FragmentMainBinding).tabLayout.addOnTabSelectedListener(NationalTabSelectedListener(fragment))
                 // The offscreen limit below equals the page count, so every page stays created
                 // once the pager builds it.
-                val pagerAdapter = NationalPagerAdapter(fragment, fragments)
+                val pagerAdapter = NationalTabPagerAdapter(fragment, fragments)
                 // With input disabled, pages can be changed only programmatically, not by swiping.
                 if (isBtFilm() || isNationalFilm()) {
                     (fragment.dataBinding as FragmentMainBinding).viewPager.isUserInputEnabled = false
                 }
                 (fragment.dataBinding as FragmentMainBinding).viewPager.adapter = pagerAdapter
                 (fragment.dataBinding as FragmentMainBinding).viewPager.offscreenPageLimit = fragments.size
-                (fragment.dataBinding as FragmentMainBinding).viewPager.registerOnPageChangeCallback(NationalPageChangeCallback(fragment))
+                (fragment.dataBinding as FragmentMainBinding).viewPager.registerOnPageChangeCallback(NationalTabPageChangeCallback(fragment))
             }
             1 -> {
                 // The cast is unchecked; a wrong element type fails only when the loop reads it.

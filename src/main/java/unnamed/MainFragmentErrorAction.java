@@ -7,7 +7,7 @@ import com.ralterix.videogallery.ui.fragment.main.MainCliassificationFragment;
  * Runs when one part of the main-fragment load fails; index picks which part, and every index ends
  * in handleFailure.
  */
-public final class MainFragmentErrorAction extends LambdaBase implements NoArgAction {
+public final class MainFragmentErrorAction extends LambdaBase implements NoArgAction, Action {
    public final int index;
    public final MainCliassificationFragment fragment;
    public MainFragmentErrorAction(MainCliassificationFragment fragment, int index) {
@@ -18,7 +18,7 @@ public final class MainFragmentErrorAction extends LambdaBase implements NoArgAc
 
    @Override
    public final Object invoke() {
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Object unit = KotlinUnit.INSTANCE;
       switch(this.index) {
       case 0:
          this.handleFailure();

@@ -62,7 +62,7 @@ public final class MediationVideoAdapter implements IMediationCustomizeVideo, In
     }
 
     @Override
-    public int size2() {
+    public int getItemsCount() {
         return ((List) this.source).size();
     }
 

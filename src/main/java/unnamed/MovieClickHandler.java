@@ -9,6 +9,10 @@ import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment;
 import com.ralterix.videogallery.ui.fragment.main.ClassificationFragment;
 import com.ralterix.videogallery.ui.fragment.main.RatingListFragment;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector_commonKt;
+
 /**
  * Holds one of several callbacks, chosen by caseId. The type that target must have depends on
  * caseId, and a wrong pairing fails with a ClassCastException when the cast runs.
@@ -50,7 +54,7 @@ public final class MovieClickHandler extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object key, Object value) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Object unit = KotlinUnit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 // Case 0 checks that both arguments are non-null but ignores the value. The tab is
@@ -77,29 +81,15 @@ public final class MovieClickHandler extends LambdaBase implements Function2 {
             default:
                 // Counts context elements that match the collecting context; a mismatch yields Integer.MIN_VALUE.
                 int intValue = ((Number) key).intValue();
-                ContextElement element = (ContextElement) value;
-                ContextKey elementKey = element.getKey();
-                ContextElement collectElement = ((ContextMap) this.target).elements.get(elementKey);
-                if (elementKey == JobKey.Key) {
-                    CoroutineJob collectJob = (CoroutineJob) collectElement;
-                    CoroutineJob emissionJob = (CoroutineJob) element;
-                    // Walk up through child jobs until the collecting job or a non-child job is reached.
-                    while (true) {
-                        if (emissionJob == null) {
-                            break;
-                        }
-                        if (emissionJob == collectJob || !(emissionJob instanceof ChildJob)) {
-                            break;
-                        }
-                        JobHandle handle = ((ChildJob) emissionJob).handle();
-                        if (handle != null) {
-                            emissionJob = handle.getParent();
-                            continue;
-                        }
-                        emissionJob = null;
-                    }
+                CoroutineContext.Element element = (CoroutineContext.Element) value;
+                CoroutineContext.Key elementKey = element.getKey();
+                CoroutineContext.Element collectElement = ((CoroutineContext) this.target).get(elementKey);
+                if (elementKey == Job.Key) {
+                    Job collectJob = (Job) collectElement;
+                    // Walk up through scope coroutines until the collecting job or another job is reached.
+                    Job emissionJob = SafeCollector_commonKt.transitiveCoroutineParent((Job) element, collectJob);
                     // The walk above ends at the collecting job, at null, or at a job that is not
-                    // a child. Anything other than the collecting job throws.
+                    // a scope. Anything other than the collecting job throws.
                     if (emissionJob != collectJob) {
                         throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
                                 + emissionJob + ", expected child of " + collectJob

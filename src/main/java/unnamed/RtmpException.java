@@ -7,7 +7,7 @@ public final class RtmpException extends IOException {
      * Puts the numeric RTMP error code into the IOException message.
      */
     public RtmpException(int errno) {
-        super(MapBuilderKt.concat("RTMP error: ", errno));
+        super(MapBuilderKt.buildMessage("RTMP error: ", errno));
     }
 
     public RtmpException() {

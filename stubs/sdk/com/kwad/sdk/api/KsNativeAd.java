@@ -1,7 +1,12 @@
-// Stand-in for Kuaishou's native ad (com.kwad.sdk.api.KsNativeAd): only its video listener type.
+// Stand-in for Kuaishou's native ad (com.kwad.sdk.api.KsNativeAd): its video listener type and the
+// playback reports a custom adapter sends.
 package com.kwad.sdk.api;
 
 public interface KsNativeAd {
+    void reportAdVideoPlayStart();
+
+    void reportAdVideoPlayEnd();
+
     interface VideoPlayListener {
         void onVideoPlayStart();
         void onVideoPlayReady();

@@ -17,11 +17,13 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     /**
      * Typed as a plain View, so callers get only View methods on it.
      */
-    public final View filterView;
+    public final View mustFilterAny;
     public final TabLayout mainTabLayout;
-    public final ImageView searchIcon;
+    public final ImageView mustSearchAny;
     public final TextView searchText;
     public final ViewPager2 viewPager;
+    /** The same tab bar as mainTabLayout, under the name the tab builders read it by. */
+    public final TabLayout tabLayout;
 
 
     public FragmentMainBinding(Object _bindingComponent, View _root
@@ -33,10 +35,11 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     ) {
         // No observable local fields are registered.
         super(_bindingComponent, _root, 0);
-        this.filterView = filterView;
+        this.mustFilterAny = filterView;
         this.mainTabLayout = mainTabLayout;
-        this.searchIcon = searchIcon;
+        this.mustSearchAny = searchIcon;
         this.searchText = searchText;
         this.viewPager = viewPager;
+        this.tabLayout = mainTabLayout;
     }
 }

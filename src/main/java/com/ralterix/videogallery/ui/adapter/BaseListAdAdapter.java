@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralterix.videogallery.R$id;
-import com.ralterix.videogallery.R$layout;
+import com.ralterix.videogallery.R;
 
 import unnamed.AdViewHolder;
 import unnamed.EmptyViewHolder;
@@ -43,7 +42,7 @@ public abstract class BaseListAdAdapter<T> extends RecyclerView.Adapter<Recycler
         // A recycled empty holder could still hold child views from earlier use, so its container
         // is emptied. A layout without a container is left as it is.
         if (viewHolder instanceof EmptyViewHolder) {
-            LinearLayout linearLayout = (LinearLayout) ((EmptyViewHolder) viewHolder).itemView.findViewById(R$id.container);
+            LinearLayout linearLayout = (LinearLayout) ((EmptyViewHolder) viewHolder).itemView.findViewById(R.id.container);
             if (linearLayout != null) {
                 linearLayout.removeAllViews();
                 return;
@@ -61,7 +60,7 @@ public abstract class BaseListAdAdapter<T> extends RecyclerView.Adapter<Recycler
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate;
-        BaseListAdViewHolder adViewHolder;
+        RecyclerView.ViewHolder adViewHolder;
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // A view type that matches neither constant falls through to the item_empty layout.
         if (i == VIEW_TYPE_ITEM) {
@@ -75,7 +74,7 @@ public abstract class BaseListAdAdapter<T> extends RecyclerView.Adapter<Recycler
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             adViewHolder = new AdViewHolder(inflate);
         } else {
-            inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_empty, viewGroup, false);
+            inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_empty, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             adViewHolder = new EmptyViewHolder(inflate);
         }

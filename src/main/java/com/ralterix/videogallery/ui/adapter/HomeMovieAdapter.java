@@ -7,13 +7,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.ralterix.videogallery.R$drawable;
-import com.ralterix.videogallery.R$id;
-import com.ralterix.videogallery.R$layout;
+import com.ralterix.videogallery.R;
 import com.ralterix.videogallery.net.bean.HomeMovie;
 import com.ralterix.videogallery.utils.PackageExtensionsKt;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.Intrinsics;
 
@@ -21,24 +19,23 @@ import unnamed.Intrinsics;
  * Home grid cell showing only a cover and a title.
  */
 public final class HomeMovieAdapter extends BaseQuickAdapter<HomeMovie, BaseViewHolder> {
-    public HomeMovieAdapter(ArrayList arrayList) {
-        super(R$layout.item_home_movie, arrayList);
+    public HomeMovieAdapter(List arrayList) {
+        super(R.layout.item_home_movie, arrayList);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        HomeMovie homeMovie = (HomeMovie) obj;
+    public final void convert(BaseViewHolder baseViewHolder, HomeMovie homeMovie) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(homeMovie, "item");
-        ImageView imageView = (ImageView) baseViewHolder.getViewOrNull(R$id.iv_cover);
-        TextView textView = (TextView) baseViewHolder.getViewOrNull(R$id.tv_name);
+        ImageView imageView = (ImageView) baseViewHolder.getViewOrNull(R.id.iv_cover);
+        TextView textView = (TextView) baseViewHolder.getViewOrNull(R.id.tv_name);
         if (imageView != null) {
             // CENTER_CROP is applied only under isHappyFilm(); otherwise the layout's own scale
             // type applies. If the logo fails, img_loading_error is shown.
             if (PackageExtensionsKt.isHappyFilm()) {
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             }
-            ((RequestBuilder) Glide.with(baseViewHolder.itemView.getContext()).load(homeMovie.getLogo()).error(R$drawable.img_loading_error)).into(imageView);
+            ((RequestBuilder) Glide.with(baseViewHolder.itemView.getContext()).load(homeMovie.getLogo()).error(R.drawable.img_loading_error)).into(imageView);
         }
         if (textView != null) {
             textView.setText(homeMovie.getTitle());

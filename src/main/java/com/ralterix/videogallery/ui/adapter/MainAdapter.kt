@@ -20,8 +20,8 @@ import com.ralterix.videogallery.net.bean.MovieTypeChildrenBean
 import com.ralterix.videogallery.widget.ListEmptyView
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
-import com.ralterix.videogallery.ui.adapter.AdBean
-import com.ralterix.videogallery.ui.adapter.AdViewHolder
+import unnamed.ViewState as AdBean
+import unnamed.ViewAdHolder as AdViewHolder
 import com.ralterix.videogallery.ui.adapter.BannerViewHolder
 import com.ralterix.videogallery.ui.adapter.ClassificationViewHolder
 import unnamed.ClickDispatcher
@@ -35,7 +35,7 @@ import com.ralterix.videogallery.ui.adapter.MovieTypeViewHolder
 import unnamed.NetworkStateHolder
 
 class MainAdapter(
-    val activity: FragmentActivity
+    @JvmField val activity: FragmentActivity
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -56,7 +56,7 @@ class MainAdapter(
     private val TYPE_CLASSIFICATION = 1
     private val TYPE_MOVIE_TYPE = 2
     private val TYPE_HOME_MOVIE = 3
-    var firstAdPosition: Int? = null
+    @JvmField var firstAdPosition: Int? = null
     var isIdle = true
     private val TYPE_AD = 4
 
@@ -227,7 +227,7 @@ class MainAdapter(
                     adBean.dirty = true
                     (activity as BaseActivity<*, *>).showFeedAd(
                         (adView),
-                        listener = FeedAdStateListener(adBean)
+                        FeedAdStateListener(adBean)
                     )
                 }
 

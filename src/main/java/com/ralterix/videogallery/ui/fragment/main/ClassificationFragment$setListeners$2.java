@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralterix.videogallery.databinding.FragmentClassificationBinding;
 import com.ralterix.videogallery.ui.adapter.MovieAdAdapter;
 
+import kotlin.jvm.internal.Ref.IntRef;
 import unnamed.EventDispatchTask;
 import unnamed.Intrinsics;
-import unnamed.IntRef;
 
 /**
  * When scrolling stops, reads the visible item range and dispatches it after 1 second. When a drag
@@ -56,7 +56,7 @@ public final class ClassificationFragment$setListeners$2 extends RecyclerView.On
                 MovieAdAdapter adapter = this.this$0.adapter;
                 if (adapter != null) {
                     // -1, -1 and false clear the current range while the user drags.
-                    adapter.updateVisibleRange(-1, -1, false);
+                    adapter.refreshVisibleAds(-1, -1, false);
                 }
         }
 

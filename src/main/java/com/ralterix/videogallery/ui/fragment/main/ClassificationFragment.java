@@ -13,18 +13,17 @@ import com.ralterix.videogallery.base.BaseFragment;
 import com.ralterix.videogallery.databinding.FragmentClassificationBinding;
 import com.ralterix.videogallery.ui.adapter.MovieAdAdapter;
 import com.ralterix.videogallery.utils.PackageExtensionsKt;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import unnamed.ClassificationRefresher;
 import unnamed.DispatchLambda;
-import unnamed.FailureSuspendLambda;
+import unnamed.ErrorHandlingSuspendLambda;
 import unnamed.Intrinsics;
 import unnamed.MovieClickHandler;
 import unnamed.MultiFieldRequestLambda;
 import unnamed.ObserverWrapper;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayoutHolder;
 import unnamed.SuccessCallback;
 
 /**
@@ -90,7 +89,7 @@ public final class ClassificationFragment extends BaseFragment<MainViewModel, Fr
         }
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        adapter = new MovieAdAdapter(activity, 2, 0, 56);
+        adapter = new MovieAdAdapter(activity, 2, 0);
 
         // Three columns. The span lookup lets individual items take a different width.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.requireContext(), 3);
@@ -117,7 +116,7 @@ public final class ClassificationFragment extends BaseFragment<MainViewModel, Fr
         // Refresh and load-more are only wired when a type is known, so a placeholder page cannot
         // trigger requests.
         if (videoTypeId != -1) {
-            ((FragmentClassificationBinding)this.getDataBinding()).refreshLayout.mRefreshListener = this;
+            ((FragmentClassificationBinding)this.getDataBinding()).refreshLayout.setOnRefreshListener(this);
             ((FragmentClassificationBinding)this.getDataBinding()).refreshLayout.setOnLoadMoreListener(this);
         }
         // adapter stays null until initView has run.
@@ -130,7 +129,7 @@ public final class ClassificationFragment extends BaseFragment<MainViewModel, Fr
 
 
     @Override
-    public final void onLoadMore(@NonNull RefreshLayoutHolder refreshLayout) {
+    public final void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Incremented first, so the request below carries the next page number. For example, page
         // 1 becomes 2.
         page++;
@@ -139,7 +138,7 @@ public final class ClassificationFragment extends BaseFragment<MainViewModel, Fr
     }
 
     @Override
-    public final void onRefresh(@NonNull SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         loadingMore = false;
         loadData();
@@ -172,7 +171,7 @@ public final class ClassificationFragment extends BaseFragment<MainViewModel, Fr
                         onFinish,
                         null
                 ),
-                new FailureSuspendLambda(onFinish, null)  // 失败回调
+                new ErrorHandlingSuspendLambda(onFinish, null)  // 失败回调
         );
     }
 }

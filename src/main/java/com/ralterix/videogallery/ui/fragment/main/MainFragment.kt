@@ -5,7 +5,7 @@ import com.jallenia.startover_lib.redpacket.clickDelay
 import com.jallenia.startover_lib.taskchain.TaskChain
 import com.jallenia.startover_lib.taskchain.TaskType
 import com.jallenia.startover_lib.taskchain.listener.TaskChainListener
-import com.gyf.immersionbar.O8u3007oO8u300788
+import com.gyf.immersionbar.ImmersionBar
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseFragment
 import com.ralterix.videogallery.databinding.FragmentMainBinding
@@ -17,6 +17,10 @@ import com.ralterix.videogallery.utils.TypeAndTabHelper
 import com.ralterix.videogallery.utils.isNationalFilm
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.Action
+import unnamed.MainFragmentAction
+import unnamed.MainFragmentClickHandler
+import unnamed.UiActionLambda
 
 class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(), TaskChainListener {
 
@@ -50,7 +54,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(), TaskCha
         TaskChain.startTask(requireActivity())
         postAction()
         //设置tab数据初始化
-        TypeAndTabHelper.init({ loadTopTab() }, { })
+        TypeAndTabHelper.init(MainFragmentAction(this, 3), MainFragmentAction(this, 6))
     }
 
     /**
@@ -58,9 +62,16 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(), TaskCha
      */
     fun loadTopTab() {
         postAction()
-        viewModel.loadByPosition("TOP_TAB", onSuccess = {
-        }, onFailure = {
+        viewModel.loadByPosition("TOP_TAB", {
+            MainFragmentClickHandler(this, 0).invoke(it)
+        }, {
+            MainFragmentAction(this, 2).invoke()
         })
+    }
+
+    /** The national tabs have arrived: the loading shown for them ends. */
+    fun onTabsLoaded() {
+        hideLoading()
     }
 
     override fun initData() {
@@ -70,9 +81,11 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(), TaskCha
     override fun initListener() {
         //筛选
         dataBinding.mustFilterAny.clickDelay {
+            MainFragmentClickHandler(this, 2).invoke(it)
         }
         //搜索
         dataBinding.mustSearchAny.clickDelay {
+            MainFragmentClickHandler(this, 3).invoke(it)
         }
     }
 
@@ -87,9 +100,9 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(), TaskCha
     override fun onResume() {
         super.onResume()
         if (isNationalFilm()) {
-            val immersionBar = O8u3007oO8u300788.`oo0〇OO〇O8`(this)
-            immersionBar.`〇〇`(false)
-            immersionBar.`〇o0〇o0`()
+            val immersionBar = ImmersionBar.with(this)
+            immersionBar.statusBarDarkFont(false)
+            immersionBar.init()
         }
         //设置随机搜索词
         val word = RandomKeywordsManager.randomKeywords()
@@ -104,19 +117,22 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(), TaskCha
             TaskType.CUSTOM_1 -> {
                 DialogHelper.showVipDialog(
                     requireActivity(),
-                    closeClickListener = {
-
-                    }, onStartClick = {
+                    onClose = {
+                        TaskChain.nextTask(requireActivity(), type)
+                    }, onConfirm = {
+                        UiActionLambda(0, Action { }, this, type).invoke()
                     },
-                    onLimitedClick = {
+                    onCancel = {
+                        UiActionLambda(1, Action { }, this, type).invoke()
                     })
             }
             TaskType.PRIVACY -> {
                 DialogHelper.showPrivacyDialog(
                     requireActivity(),
                     onAgree = {
+                        TaskChain.nextTask(requireActivity(), type)
                     },
-                    onRefuse = { }
+                    onDisAgree = { }
                 )
             }
             else -> {}
@@ -132,6 +148,11 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(), TaskCha
     }
 
     companion object {
+        const val defaultIndex = 0
+
+        @JvmStatic
+        fun loadTopTab(fragment: MainFragment) = fragment.loadTopTab()
+
         /**
          * Lets the page callbacks in this package reach a MainFragment's binding.
          */

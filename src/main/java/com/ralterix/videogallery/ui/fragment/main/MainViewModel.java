@@ -17,7 +17,6 @@ import unnamed.PositionSuccessLambda;
 import unnamed.ResultDispatchLambda;
 import unnamed.SuspendFunction2;
 import unnamed.TabRequest;
-import unnamed.TabSuccessHandler;
 import unnamed.TypeSwitchLambda;
 
 /**
@@ -37,7 +36,7 @@ public final class MainViewModel extends BaseViewModel {
 
         launchWithCallbacks(
                 new TabRequest(tabId, null),
-                new TabSuccessHandler(successCallback, errorCallback, null),     // 成功回调
+                new ResultDispatchLambda(successCallback, errorCallback, null),     // 成功回调
                 new NetworkErrorContinuation(errorCallback, null)    // 错误回调
         );
     }

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralterix.videogallery.ui.adapter.MainSelectedAdapter;
 
+import kotlin.jvm.internal.Ref.IntRef;
 import unnamed.EventDispatchTask;
-import unnamed.IntRef;
 
 public final class SelectedFragment$initViews$1$1 extends RecyclerView.OnScrollListener {
     public final SelectedFragment fragment;
@@ -48,7 +48,7 @@ public final class SelectedFragment$initViews$1$1 extends RecyclerView.OnScrollL
             case 1:
                 MainSelectedAdapter adapter = this.fragment.adapter;
                 if (adapter != null) {
-                    adapter.updateSelection(-1, -1, false);
+                    adapter.refreshVisibleAds(-1, -1, false);
                 }
         }
 

@@ -14,10 +14,10 @@ import com.ralterix.videogallery.ui.adapter.MainSelectedAdapter;
 import com.ralterix.videogallery.utils.PackageExtensionsKt;
 
 import unnamed.DispatchLambda;
+import unnamed.ErrorHandlingSuspendLambda;
 import unnamed.ObserverWrapper;
 import unnamed.SelectedCallback;
 import unnamed.SelectedEventCollector;
-import unnamed.SelectedExceptionCoroutine;
 import unnamed.TwoFieldRequestCoroutine;
 
 public final class SelectedFragment extends BaseFragment<MainViewModel, FragmentSelectedBinding> {
@@ -81,7 +81,7 @@ public final class SelectedFragment extends BaseFragment<MainViewModel, Fragment
         viewModel.launchRequest(
                 new TwoFieldRequestCoroutine(typeId, null),
                 new SelectedEventCollector(onSuccess, viewModel, onError, null),
-                new SelectedExceptionCoroutine(onError, null));
+                new ErrorHandlingSuspendLambda(onError, null));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.ralterix.videogallery.ui.fragment.main
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class TabPagerAdapter(fragment: MainFragment, private val list: ArrayList<Any>):FragmentStateAdapter(fragment) {
+class TabPagerAdapter(fragment: MainFragment, private val list: ArrayList<out Any>):FragmentStateAdapter(fragment) {
     override fun getItemCount(): Int = list.size
 
     /**

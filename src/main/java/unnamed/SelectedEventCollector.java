@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.ralterix.videogallery.ui.fragment.main.MainViewModel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * Handles the result of the hot-list request: on success runs onSuccess, then publishes the groups
+ * through detailLiveData; a refusal or an error runs onFailure.
+ */
+public final class SelectedEventCollector extends SuspendLambda implements Function2 {
+    public Object event;
+    public final Action onSuccess;
+    public final MainViewModel viewModel;
+    public final Action onFailure;
+
+    public SelectedEventCollector(Action onSuccess, MainViewModel viewModel, Action onFailure, Continuation continuation) {
+        super(2, continuation);
+        this.onSuccess = onSuccess;
+        this.viewModel = viewModel;
+        this.onFailure = onFailure;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SelectedEventCollector collector = new SelectedEventCollector(this.onSuccess, this.viewModel, this.onFailure, continuation);
+        collector.event = obj;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SelectedEventCollector) create((ViewEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        ViewEvent viewEvent = (ViewEvent) this.event;
+        if (viewEvent instanceof LoginSuccess) {
+            this.onSuccess.invoke();
+            this.viewModel.detailLiveData.setValue(((LoginSuccess) viewEvent).data);
+        }
+        if (viewEvent instanceof FailureResult || viewEvent instanceof ErrorState) {
+            this.onFailure.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}
