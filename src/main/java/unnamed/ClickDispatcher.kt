@@ -128,7 +128,7 @@ class ClickDispatcher(val type: Int, val target: Any) :
 
             11 -> {
                 val fragment = target as SearchResultFragment
-                val bean = fragment.resultAdapter.data[position]
+                val bean = fragment.movieAdapter.data[position]
                 // requireActivity throws if the fragment is not attached at click time.
                 DetailActivity.start(fragment.requireActivity(), bean.id.toString())
             }
@@ -137,7 +137,7 @@ class ClickDispatcher(val type: Int, val target: Any) :
                 val fragment = target as NewClassificationFragment
                 // Tab ids 35 to 43 map to fixed NewClassificationBean arguments. Any other id
                 // falls back to NewClassificationBean(1).
-                val bean = when (fragment.tabAdapter.data[position].id) {
+                val bean = when (fragment.adapter.data[position].id) {
                     35 -> NewClassificationBean(1)
                     36 -> NewClassificationBean(2)
                     37 -> NewClassificationBean(4)

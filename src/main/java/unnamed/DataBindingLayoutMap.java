@@ -13,7 +13,7 @@ public abstract class DataBindingLayoutMap {
      * Filled once in the static initializer. HashMap is not synchronized, so the map must stay
      * read-only after class initialization.
      */
-    public static final HashMap layouts;
+    public static final HashMap<String, Integer> layouts;
 
     static {
         // The capacity of 41 matches the number of entries. It rounds up to 64 buckets, and with

@@ -29,7 +29,7 @@ public final class MainFragmentCallback extends LambdaBase implements OneArgFunc
         KotlinSupport.checkNotNullParameter(homeBannerResp, "it");
         mainCliassificationFragment.bannerResp = homeBannerResp;
         LogUtil logUtil = LogUtil.INSTANCE;
-        String TAG = mainCliassificationFragment.tag;
+        String TAG = mainCliassificationFragment.getTAG();
         KotlinSupport.checkNotNullExpressionValue(TAG, "access$getTAG(...)");
         logUtil.e(TAG, "HomeBanner获取成功");
         mainCliassificationFragment.isFeatured = true;
@@ -49,7 +49,7 @@ public final class MainFragmentCallback extends LambdaBase implements OneArgFunc
                 KotlinSupport.checkNotNullParameter(homeTabResp, "it");
                 mainCliassificationFragment.tabResp = homeTabResp;
                 LogUtil logUtil2 = LogUtil.INSTANCE;
-                String TAG2 = mainCliassificationFragment.tag;
+                String TAG2 = mainCliassificationFragment.getTAG();
                 KotlinSupport.checkNotNullExpressionValue(TAG2, "access$getTAG(...)");
                 logUtil2.e(TAG2, "HomeTab获取成功");
                 mainCliassificationFragment.isSubTab = true;
@@ -68,7 +68,7 @@ public final class MainFragmentCallback extends LambdaBase implements OneArgFunc
                     if (movieTypeBean.getValue() == 1) {
                         mainCliassificationFragment.movieType = movieTypeBean;
                         LogUtil logUtil4 = LogUtil.INSTANCE;
-                        String TAG4 = mainCliassificationFragment.tag;
+                        String TAG4 = mainCliassificationFragment.getTAG();
                         KotlinSupport.checkNotNullExpressionValue(TAG4, "access$getTAG(...)");
                         logUtil4.e(TAG4, "MovieType获取成功");
                         mainCliassificationFragment.isTopTab = true;
@@ -84,7 +84,7 @@ public final class MainFragmentCallback extends LambdaBase implements OneArgFunc
                 mainCliassificationFragment.items.clear();
                 mainCliassificationFragment.items.addAll(homeMovieResp.getList());
                 LogUtil logUtil5 = LogUtil.INSTANCE;
-                String TAG5 = mainCliassificationFragment.tag;
+                String TAG5 = mainCliassificationFragment.getTAG();
                 KotlinSupport.checkNotNullExpressionValue(TAG5, "access$getTAG(...)");
                 logUtil5.e(TAG5, "HomeMovie获取成功");
                 // hasLoaded is set only after items are refilled, so code checking the flag sees

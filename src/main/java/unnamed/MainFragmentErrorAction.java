@@ -49,7 +49,7 @@ public final class MainFragmentErrorAction extends LambdaBase implements NoArgAc
       case 0: {
          LogUtil logUtil = LogUtil.INSTANCE;
          int defaultIndex = MainCliassificationFragment.defaultIndex;
-         String tag = this.fragment.tag;
+         String tag = this.fragment.getTAG();
          // The tag must be non-null; otherwise this check throws before anything is logged or any
          // flag is set.
          NullChecks.checkNotNullExpressionValue(tag, "access$getTAG(...)");
@@ -60,7 +60,7 @@ public final class MainFragmentErrorAction extends LambdaBase implements NoArgAc
       case 1: {
          LogUtil logUtil = LogUtil.INSTANCE;
          int defaultIndex = MainCliassificationFragment.defaultIndex;
-         String tag = this.fragment.tag;
+         String tag = this.fragment.getTAG();
          NullChecks.checkNotNullExpressionValue(tag, "access$getTAG(...)");
          logUtil.e(tag, "HomeBanner\u83b7\u53d6\u5931\u8d25");
          this.fragment.isFeatured = true;
@@ -69,7 +69,7 @@ public final class MainFragmentErrorAction extends LambdaBase implements NoArgAc
       case 2: {
          LogUtil logUtil = LogUtil.INSTANCE;
          int defaultIndex = MainCliassificationFragment.defaultIndex;
-         String tag = this.fragment.tag;
+         String tag = this.fragment.getTAG();
          NullChecks.checkNotNullExpressionValue(tag, "access$getTAG(...)");
          logUtil.e(tag, "HomeTab\u83b7\u53d6\u5931\u8d25");
          this.fragment.isSubTab = true;
@@ -78,7 +78,7 @@ public final class MainFragmentErrorAction extends LambdaBase implements NoArgAc
       case 3: {
          LogUtil logUtil = LogUtil.INSTANCE;
          int defaultIndex = MainCliassificationFragment.defaultIndex;
-         String tag = this.fragment.tag;
+         String tag = this.fragment.getTAG();
          NullChecks.checkNotNullExpressionValue(tag, "access$getTAG(...)");
          logUtil.e(tag, "HomeBanner\u83b7\u53d6\u5931\u8d25");
          this.fragment.isFeatured = true;
@@ -87,7 +87,7 @@ public final class MainFragmentErrorAction extends LambdaBase implements NoArgAc
       default: {
          LogUtil logUtil = LogUtil.INSTANCE;
          int defaultIndex = MainCliassificationFragment.defaultIndex;
-         String tag = this.fragment.tag;
+         String tag = this.fragment.getTAG();
          NullChecks.checkNotNullExpressionValue(tag, "access$getTAG(...)");
          logUtil.e(tag, "MovieType\u83b7\u53d6\u5931\u8d25");
          this.fragment.isTopTab = true;

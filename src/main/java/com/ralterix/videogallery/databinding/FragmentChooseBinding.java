@@ -24,6 +24,8 @@ public abstract class FragmentChooseBinding extends ViewDataBinding {
     public final TabLayout tabMovieYear;
     public final TabLayout tabSortType;
     public final TabLayout tabVideoType;
+    /** The video type row, under the name MainActivity posts on. */
+    public final TabLayout chooseList;
 
     public FragmentChooseBinding(Object _bindingComponent, View _root
         , ListEmptyView emptyView
@@ -46,5 +48,6 @@ public abstract class FragmentChooseBinding extends ViewDataBinding {
         this.tabMovieYear = tabMovieYear;
         this.tabSortType = tabSortType;
         this.tabVideoType = tabVideoType;
+        this.chooseList = tabVideoType;
     }
 }

@@ -76,8 +76,8 @@ object DialogHelper {
     fun showAskDialog(
         activity: Activity,
         content: String,
-        onConfirm: () -> Unit = {},
-        onCancel: () -> Unit = {},
+        onConfirm: () -> Any? = {},
+        onCancel: () -> Any? = {},
         strConfirm: String = "确定",
         strCancel: String = "取消",
         title: String = "温馨提示",

@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralterix.videogallery.R;
 import com.ralterix.videogallery.base.BaseActivity;
+import com.ralterix.videogallery.bean.MovieListItemBean;
 import com.ralterix.videogallery.net.bean.MovieBean;
 
 import java.util.ArrayList;
@@ -37,8 +38,13 @@ public final class MovieAdAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final int firstAdRow;
     /** The rows in order: each a MovieBean, or the ViewState of an ad row. */
     public final ArrayList<Object> items = new ArrayList<>();
+    /** The same rows, under the name the choose and classification screens read. */
+    public final ArrayList<Object> data = items;
+    public final ArrayList<Object> dataList = items;
     public Function2<Object, Object, Object> onItemClickListener;
     private int movieCount;
+    private int adLimit = Integer.MAX_VALUE;
+    private int adCount;
     /** Ads are requested only while the list is not scrolling. */
     private boolean isIdle = true;
 
@@ -48,18 +54,63 @@ public final class MovieAdAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.firstAdRow = firstAdRow;
     }
 
+    /** The choose screen's form: the first ad row after firstAdRow rows, then one every adRows, at most adLimit ad rows. */
+    public MovieAdAdapter(FragmentActivity activity, int firstAdRow, int adRows, int adLimit) {
+        this(activity, adRows, firstAdRow);
+        this.adLimit = adLimit;
+    }
+
+    public final Object getItem(int position) {
+        return items.get(position);
+    }
+
+    /** Appends a loaded-more page (MovieBean or MovieListItemBean rows). */
+    public final void addData(List<?> page) {
+        setData(movies(page), true);
+    }
+
+    public final void setList(List<?> page) {
+        setData(movies(page), false);
+    }
+
+    public final void submitList(List<?> page) {
+        setData(page == null ? new ArrayList<>() : movies(page), false);
+    }
+
+    public final void submitList(List<MovieBean> page, boolean loadMore) {
+        setData(page, loadMore);
+    }
+
+    public final void setMovies(List<MovieBean> page, boolean loadMore) {
+        setData(page, loadMore);
+    }
+
+    public final void onScrollStateChanged(int start, int end, boolean isIdle) {
+        refreshVisibleAds(start, end, isIdle);
+    }
+
+    private static List<MovieBean> movies(List<?> page) {
+        ArrayList<MovieBean> movies = new ArrayList<>();
+        for (Object row : page) {
+            movies.add(row instanceof MovieListItemBean ? ((MovieListItemBean) row).getMovie() : (MovieBean) row);
+        }
+        return movies;
+    }
+
     /** A first page replaces the movies; a loaded-more page is appended. */
     public final void setData(List<MovieBean> movies, boolean loadMore) {
         if (!loadMore) {
             items.clear();
             movieCount = 0;
+            adCount = 0;
         }
         for (MovieBean movie : movies) {
             items.add(movie);
             movieCount++;
             int row = movieCount / SPAN;
-            if (adRows > 0 && movieCount % SPAN == 0 && row > firstAdRow && (row - firstAdRow) % adRows == 0) {
+            if (adRows > 0 && movieCount % SPAN == 0 && row > firstAdRow && (row - firstAdRow) % adRows == 0 && adCount < adLimit) {
                 items.add(new ViewState());
+                adCount++;
             }
         }
         notifyDataSetChanged();

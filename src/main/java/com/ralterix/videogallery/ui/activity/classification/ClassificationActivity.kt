@@ -13,6 +13,7 @@ import com.ralterix.videogallery.bean.NewClassificationBean
 import com.ralterix.videogallery.databinding.ActivityClassificationBinding
 import com.ralterix.videogallery.ui.activity.search.SearchActivity
 import com.ralterix.videogallery.ui.adapter.MovieAdAdapter
+import com.ralterix.videogallery.ui.adapter.setUserVisibleRange
 import com.ralterix.videogallery.utils.TypeAndTabHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import unnamed.ClassificationClickAction

@@ -18,15 +18,15 @@ import unnamed.MainFragmentErrorAction
 
 class MainCliassificationFragment :
     BaseFragment<MainViewModel, FragmentMainCliassificationBinding>() {
-    private var adapter: MainAdapter? = null
+    @JvmField var adapter: MainAdapter? = null
     private var tab: HomeTabBean? = null
     @JvmField var hasLoaded = false
     private var start = 0L
     @JvmField var isTopTab = false
     @JvmField var isSubTab = false
     @JvmField var isFeatured = false
-    private var firstVisiblePos = -1
-    private var lastVisiblePos = -1
+    @JvmField var firstVisiblePos = -1
+    @JvmField var lastVisiblePos = -1
 
     @JvmField var tabResp: HomeTabResp? = null
     @JvmField var bannerResp: HomeBannerResp? = null

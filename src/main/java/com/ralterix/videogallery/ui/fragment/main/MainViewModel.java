@@ -5,15 +5,17 @@ import androidx.annotation.NonNull;
 import com.ralterix.videogallery.base.BaseViewModel;
 
 import unnamed.Action;
-import unnamed.DetailErrorWrapper;
+
 import unnamed.ErrorHandlingSuspendLambda;
+import unnamed.GroupRequest;
 import unnamed.Intrinsics;
 import unnamed.MainFragmentCallback;
 import unnamed.MainFragmentErrorAction;
 import unnamed.NameRequestCoroutine;
 import unnamed.NetworkErrorContinuation;
+import unnamed.PageRequest;
 import unnamed.PositionRequest;
-import unnamed.PositionSuccessLambda;
+
 import unnamed.ResultDispatchLambda;
 import unnamed.SuspendFunction2;
 import unnamed.TabRequest;
@@ -49,7 +51,7 @@ public final class MainViewModel extends BaseViewModel {
         model.launchWithCallbacks(
             new NameRequestCoroutine(videoId,  null),
             new ResultDispatchLambda(callback, TypeSwitchLambda.CONSTANT_9, null),
-            new DetailErrorWrapper(TypeSwitchLambda.CONSTANT_9, null)
+            new NetworkErrorContinuation(TypeSwitchLambda.CONSTANT_9, null)
         );
     }
 
@@ -63,8 +65,19 @@ public final class MainViewModel extends BaseViewModel {
         // onError is handed to both the success step and the error step.
         launchWithCallbacks(
             new PositionRequest(position, null),                       // 请求数据
-                new PositionSuccessLambda(onSuccess, onError, null),            // 成功回调
+                new ResultDispatchLambda(onSuccess, onError, null),            // 成功回调
                 new ErrorHandlingSuspendLambda(onError, null)           // 错误回调
         );
+    }
+
+    public final void loadPage(int key, @NonNull SuspendFunction2 onSuccess, @NonNull final Action onError) {
+        launchWithCallbacks(new PageRequest(key, null), new ResultDispatchLambda(onSuccess, onError, null),
+                new ErrorHandlingSuspendLambda(onError, null));
+    }
+
+    public final void loadClassification(@NonNull String tabId, @NonNull SuspendFunction2 onSuccess,
+                                         @NonNull final Action onError) {
+        launchWithCallbacks(new GroupRequest(tabId, null), new ResultDispatchLambda(onSuccess, onError, null),
+                new ErrorHandlingSuspendLambda(onError, null));
     }
 }
