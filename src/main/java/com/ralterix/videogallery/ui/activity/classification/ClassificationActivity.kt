@@ -211,10 +211,13 @@ u3007u3007Oou3007O88, o0ou3007O {
                     }
                     movieAdapter?.submitList(items)
                 }
+                setEmptyVisible(movieAdapter?.data.isNullOrEmpty(), true)
+                releaseAds()
                 isRequesting = false
 
             },
             {
+                ClassificationClickAction(this, 1).invoke()
                 isRequesting = false
 
             }

@@ -16,6 +16,7 @@ import com.ralterix.videogallery.net.bean.MovieResp
 import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutHolder
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
+import unnamed.ChooseFragmentLambda
 import unnamed.ChooseFragmentLambda2
 import unnamed.MovieClickHandler
 import unnamed.TabPopulator
@@ -90,7 +91,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
             this
         ) {
             // Runs before the null checks, so it happens even when the adapter or result is null.
-            postAction(null)
+            hideLoading()
             adapter.apply {
                 if (this == null || it == null)
                     return@observe
@@ -179,10 +180,10 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
             filterSort.toString(),
             sortType,
             onSuccess = {
-                postAction(null)
+                ChooseFragmentLambda(this, 0).invoke()
             },
             onError = {
-                postAction(null)
+                ChooseFragmentLambda(this, 1).invoke()
                 showEmptyState(true, false)
             }
         )

@@ -1,0 +1,61 @@
+package com.ralterix.videogallery.ui.activity.classification;
+
+import static com.ralterix.videogallery.Issue9Steps.serverIds;
+import static com.ralterix.videogallery.Issue9Steps.shownIds;
+import static com.ralterix.videogallery.Issue9Steps.tap;
+import static com.ralterix.videogallery.Issue9Steps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import com.ralterix.videogallery.TestServer;
+import com.ralterix.videogallery.bean.NewClassificationBean;
+import com.ralterix.videogallery.databinding.ActivityClassificationBinding;
+import com.ralterix.videogallery.ui.activity.MainActivity;
+import com.ralterix.videogallery.ui.activity.detail.DetailActivity;
+import com.ralterix.videogallery.ui.activity.search.SearchActivity;
+import com.ralterix.videogallery.utils.TypeAndTabHelper;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClassificationJobTest {
+    @Test
+    public void oneTypesScreenListsPagesAndNarrowsToAnAreaAndAYear() throws Exception {
+        TestServer.get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> !TypeAndTabHelper.INSTANCE.getVideoTypes().isEmpty());
+        ClassificationActivity.start(main, new NewClassificationBean(1, -1, -1));
+        Intent started = shadowOf(main).getNextStartedActivity();
+        ClassificationActivity screen = Robolectric.buildActivity(ClassificationActivity.class, started).setup().get();
+        ActivityClassificationBinding view = screen.getDataBinding();
+        List<Integer> pages = serverIds("videoTypeId=1&page=1&pageSize=30&sortType=id&sortBy=desc");
+        waitFor(() -> shownIds(screen.movieAdapter).equals(pages));
+        assertEquals("电影", view.titleText.getText().toString());
+        assertEquals(pages, shownIds(screen.movieAdapter));
+
+        view.refreshLayout.autoLoadMore();
+        pages.addAll(serverIds("videoTypeId=1&page=2&pageSize=30&sortType=id&sortBy=desc"));
+        assertTrue(pages.size() > 30);
+        waitFor(() -> shownIds(screen.movieAdapter).size() == pages.size());
+        assertEquals(pages, shownIds(screen.movieAdapter));
+
+        tap(view.tabMovieArea, "内地");
+        waitFor(() -> shownIds(screen.movieAdapter).size() < pages.size());
+        tap(view.tabMovieYear, "2024");
+        List<Integer> both = serverIds("videoTypeId=1&areaId=75&yearId=2024&pageSize=30&sortType=id&sortBy=desc");
+        waitFor(() -> shownIds(screen.movieAdapter).equals(both));
+        assertEquals(both, shownIds(screen.movieAdapter));
+        assertNull(screen.mDialog);
+
+        view.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(DetailActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        view.mustSearchAny.performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+}
