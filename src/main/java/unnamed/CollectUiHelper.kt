@@ -12,7 +12,7 @@ class CollectUiHelper(private val activity: CollectActivity) {
      */
     public fun setEditMode(isEdit: Boolean) {
         val activity = activity
-        activity.isAllSelected = isEdit
+        activity.isEditMode = isEdit
         if (isEdit) {
             CollectActivity.getBinding(activity).editButton.text = "取消"
             CollectActivity.getBinding(activity).deleteLayout.visibility = View.VISIBLE
@@ -37,7 +37,7 @@ class CollectUiHelper(private val activity: CollectActivity) {
 
     public fun setSelectAllState(isEdit: Boolean) {
         val activity = activity
-        activity.isEditMode = isEdit
+        activity.isAllSelected = isEdit
         if (isEdit) {
             CollectActivity.getBinding(activity).selectAllButton.text = "取消全选"
         } else {

@@ -52,8 +52,8 @@ class HistoryActionHandler(
                         }
                     })
                 } else {
-                    // Edit mode is switched on only when not everything is selected.
-                    activity.historyAdapter.isEditMode = !activity.isAllSelected
+                    // Edit mode is switched on when it is off, and off when it is on.
+                    activity.historyAdapter.isEditMode = !activity.isEditMode
                     // Leaving edit mode drops the selection and pushes the new count (0) to the
                     // listener.
                     if (!activity.historyAdapter.isEditMode) {
@@ -70,9 +70,9 @@ class HistoryActionHandler(
                 }
             }
             3 -> {
-                // Whether everything is selected or nothing is depends on activity.isEditMode, not
-                // on the current selection.
-                val selectAll = !activity.isEditMode
+                // Whether everything is selected or nothing is depends on activity.isAllSelected,
+                // not on the current selection.
+                val selectAll = !activity.isAllSelected
                 activity.historyAdapter.selectedItems.clear()
                 if (selectAll) {
                     activity.historyAdapter.selectedItems.addAll(activity.historyAdapter.items)
@@ -86,7 +86,7 @@ class HistoryActionHandler(
                 activity.historyAdapter.notifyDataSetChanged()
             }
             else -> {
-                if (activity.isEditMode) {
+                if (activity.isAllSelected) {
                     DaoHelper.deleteAllBrowsingHistory()
                     activity.dataList.clear()
                     activity.dataBinding.clearButton.visibility = android.view.View.GONE

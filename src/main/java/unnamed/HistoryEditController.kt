@@ -8,11 +8,11 @@ import com.ralterix.videogallery.utils.isHappyFilm
 class HistoryEditController(val activity: HistoryActivity) {
 
     fun setEditMode(v: Boolean) {
-        // The flag is stored in isAllSelected; when isHappyFilm() is true only the flag changes
+        // The flag is stored in isEditMode; when isHappyFilm() is true only the flag changes
         // and the button and select bar stay untouched.
-        activity.isAllSelected = v
+        activity.isEditMode = v
         if (!isHappyFilm()){
-            if (activity.isAllSelected) {
+            if (activity.isEditMode) {
                 activity.binding.editButton.text = "取消"
                 activity.binding.selectBar.visibility = View.VISIBLE
             } else {
@@ -37,10 +37,10 @@ class HistoryEditController(val activity: HistoryActivity) {
     }
 
      /**
-      * The flag is stored in isEditMode, and only the select-all label follows it.
+      * The flag is stored in isAllSelected, and only the select-all label follows it.
       */
      fun setSelectAllState(isEdit: Boolean) {
-        activity.isEditMode = isEdit
+        activity.isAllSelected = isEdit
         if (isEdit) {
             activity.binding.selectAllButton.text = "取消全选"
         } else {

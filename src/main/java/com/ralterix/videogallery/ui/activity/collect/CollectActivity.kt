@@ -7,6 +7,7 @@ import com.jallenia.startover_lib.redpacket.clickDelay
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseActivity
 import com.ralterix.videogallery.databinding.ActivityCollectBinding
+import com.ralterix.videogallery.net.bean.CollectBean
 import com.ralterix.videogallery.ui.activity.detail.CollectIdObjectBox
 import com.ralterix.videogallery.ui.activity.detail.DetailMovieResp
 import com.ralterix.videogallery.ui.activity.detail.HappyIdObjectBox
@@ -14,9 +15,13 @@ import com.ralterix.videogallery.ui.activity.detail.PlayPageController
 import com.ralterix.videogallery.ui.activity.detail.VodDto
 import com.ralterix.videogallery.ui.adapter.CollectAdapter
 import com.ralterix.videogallery.utils.isBtFilm
+import com.ralterix.videogallery.utils.isNationalFilm
 import com.ralterix.videogallery.utils.showToast
 import com.ralterix.videogallery.utils.textColor
 import com.ralterix.videogallery.widget.ListEmptyView
+import unnamed.ClickDispatcher
+import unnamed.CollectUiHelper
+import unnamed.DispatchAction
 
 class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>() {
     /**
@@ -34,6 +39,7 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
         binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         binding.recyclerView.adapter = collectAdapter
         collectAdapter.setEmptyView(ListEmptyView(this).apply { setEmptyText("这里什么都没有") })
+        collectAdapter.selectListener = CollectUiHelper(this)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_collect
@@ -46,6 +52,8 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
         collectAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) ?: return@setOnItemClickListener
             when (item) {
+                // The server's favourites: ClickDispatcher 8 selects them in edit mode or opens the detail.
+                is CollectBean -> ClickDispatcher(8, this).onItemClick(adapter, view, position)
                 is DetailMovieResp -> {
                     // In edit mode a tap only flips the item's selection. It never opens the
                     // detail screen.
@@ -111,6 +119,9 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
                 "没有选中任何数据".showToast()
                 return@clickDelay
             }
+            // The server's favourites (all but national builds) are removed there; DispatchAction 0
+            // then drops them from the list.
+            if (!isNationalFilm()) return@clickDelay viewModel.deleteCollect(list, DispatchAction(0, ArrayList(list), this))
             list.forEach {
                 // The cast depends on moxOrType: 0 means the items are VodDto, anything else means
                 // DetailMovieResp. An item of the other type throws ClassCastException.

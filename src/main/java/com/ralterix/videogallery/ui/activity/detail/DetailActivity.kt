@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
@@ -18,6 +19,7 @@ import com.ralterix.videogallery.databinding.ActivityDetailBinding
 import com.ralterix.videogallery.net.bean.MovieDetailResp
 import com.ralterix.videogallery.ui.adapter.MovieAdapter
 import com.ralterix.videogallery.utils.ChannelUtils
+import com.ralterix.videogallery.utils.DialogHelper
 import com.ralterix.videogallery.utils.isBtFilm
 import com.ralterix.videogallery.utils.isHappyFilm
 import com.ralterix.videogallery.utils.isNationalFilm
@@ -28,6 +30,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.DetailActionHandler
+import unnamed.FavoriteToggleAction
 
 class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
     private val dataList = ArrayList<Any>()
@@ -49,6 +53,8 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
         val id = intent.getStringExtra("id") ?: ""
         if (id.isNotEmpty()) {
             viewModel.getDetailData(id)
+            // Other builds keep favourites on the server; the icon follows what it holds.
+            if (!isNationalFilm()) viewModel.isCollect({ isCollected = it; binding.root.findViewById<View?>(R.id.iv_detail_collect)?.isSelected = it }, { DetailActionHandler(this, 0).invoke() })
             if (isNationalFilm()) {
                 viewModel.getMovieDetail(id, {
                     movieDetail = it
@@ -114,7 +120,7 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
 
 
         binding.mustGotoAny.clickDelay {
-            "在参考目录里找不到啊！".showToast()
+            DetailActionHandler(this, 1).invoke()
         }
 
         binding.scrollView.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
@@ -175,6 +181,15 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
                 if(any ==null){
                     binding.root.findViewById<View?>(R.id.any_detail_collect)?.background=this.getDrawable(R.drawable.icon_shoucang)
                 }else binding.root.findViewById<View?>(R.id.any_detail_collect)?.background=this.getDrawable(R.drawable.icon_shoucang_ok)
+            }
+        } else {
+            binding.root.findViewById<View?>(R.id.desc_show)?.clickDelay { DialogHelper.showMovieDescDialog(this, movieDetail) }
+        }
+        if (!isNationalFilm()) {
+            // The server adds or removes the favourite; FavoriteToggleAction then flips the icon and toasts.
+            val like = binding.root.findViewById<ImageView?>(R.id.iv_detail_collect)
+            binding.root.findViewById<View?>(R.id.any_detail_collect)?.clickDelay {
+                viewModel.collect(isCollected, { FavoriteToggleAction(this, like, if (isCollected) 0 else 1).invoke() }, { DetailActionHandler(this, if (isCollected) 2 else 3).invoke() })
             }
         }
     }

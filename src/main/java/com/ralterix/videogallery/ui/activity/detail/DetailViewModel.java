@@ -19,6 +19,7 @@ import unnamed.LoadMovieDetailCoroutineKt;
 import unnamed.LoginSuccess;
 import unnamed.RequestHelper;
 import unnamed.StringLoadLambda;
+import unnamed.StringParamCoroutine;
 import unnamed.VideoListCoroutineKt;
 
 /**
@@ -70,15 +71,34 @@ public final class DetailViewModel extends BaseViewModel {
 
     /** /collect/isCollect for the movie last asked for: whether the server holds it, into FavoriteState. */
     public final void get() {
+        isCollect(favorite -> {
+            FavoriteState.favorite = favorite;
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE);
+    }
+
+    /** /collect/isCollect for the movie last asked for, handed to onResult; onError runs when the server refuses or is not reached. */
+    public final void isCollect(Function1<? super Boolean, Unit> onResult, Function0<Unit> onError) {
         HashMap<String, String> params = new HashMap<>();
         params.put("id", id);
         launchWithCallbacks(continuation -> RequestHelper.INSTANCE.executeRequest(
                 request -> RequestHelper.INSTANCE.getService().isCollected(params, (Continuation) request),
-                (Continuation) continuation), (result, continuation) -> {
-            if (result instanceof LoginSuccess) {
-                FavoriteState.favorite = ((IsCollectResp) ((LoginSuccess) result).data).is_collect();
-            }
-            return Unit.INSTANCE;
-        }, (error, continuation) -> Unit.INSTANCE);
+                (Continuation) continuation), (result, continuation) -> result instanceof LoginSuccess
+                ? onResult.invoke(((IsCollectResp) ((LoginSuccess) result).data).is_collect()) : onError.invoke(),
+                (error, continuation) -> onError.invoke());
+    }
+
+    /**
+     * /collect/delCollect when collected, else /collect/collect, for the movie last asked for; onDone
+     * runs once the server did it, onFail when it refused or was not reached.
+     */
+    public final void collect(boolean collected, Function0<Unit> onDone, Function0<Unit> onFail) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", id);
+        launchWithCallbacks(continuation -> collected ? RequestHelper.INSTANCE.executeRequest(
+                request -> RequestHelper.INSTANCE.getService().deleteCollect(params, (Continuation) request),
+                (Continuation) continuation) : new StringParamCoroutine(id).invoke((Continuation) continuation),
+                (result, continuation) -> result instanceof LoginSuccess ? onDone.invoke() : onFail.invoke(),
+                (error, continuation) -> onFail.invoke());
     }
 }

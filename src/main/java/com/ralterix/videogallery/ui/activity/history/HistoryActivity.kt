@@ -9,6 +9,7 @@ import com.jallenia.startover_lib.redpacket.clickDelay
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseActivity
 import com.ralterix.videogallery.base.BaseViewModel
+import com.ralterix.videogallery.bean.HistoryDbBean
 import com.ralterix.videogallery.databinding.ActivityHistoryBinding
 import com.ralterix.videogallery.ui.activity.detail.DetailMovieResp
 import com.ralterix.videogallery.ui.activity.detail.VodDto
@@ -18,6 +19,9 @@ import com.ralterix.videogallery.utils.isHappyFilm
 import com.ralterix.videogallery.utils.showToast
 import com.ralterix.videogallery.utils.textColor
 import com.ralterix.videogallery.widget.ListEmptyView
+import unnamed.ClickDispatcher
+import unnamed.HistoryActionHandler
+import unnamed.HistoryEditController
 
 class HistoryActivity : BaseActivity<BaseViewModel, ActivityHistoryBinding>() {
     val dataList = ArrayList<Any>()
@@ -30,6 +34,7 @@ class HistoryActivity : BaseActivity<BaseViewModel, ActivityHistoryBinding>() {
         binding.recyclerView.layoutManager=if(isHappyFilm()) LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false) else GridLayoutManager(this,3)
         binding.recyclerView.adapter=historyAdapter
         historyAdapter.setEmptyView(ListEmptyView(this).apply { setEmptyText("这里什么都没有") })
+        historyAdapter.selectionListener = HistoryEditController(this)
     }
 
     override fun initDataObserver() {
@@ -44,10 +49,7 @@ class HistoryActivity : BaseActivity<BaseViewModel, ActivityHistoryBinding>() {
         // History is re-read on every resume. The delete handler also calls onResume directly to
         // reuse this reload.
         DaoHelper.getAllBrowsingHistory(){
-            dataList.clear()
-            dataList.addAll(it)
-            historyAdapter.notifyDataSetChanged()
-
+            HistoryActionHandler(this, 0).invoke(it)
         }
     }
 
@@ -58,6 +60,8 @@ class HistoryActivity : BaseActivity<BaseViewModel, ActivityHistoryBinding>() {
         historyAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val item = adapter.getItem(position) ?: return
+                // The database's rows: ClickDispatcher 10 selects them in edit mode or opens the detail.
+                if (item is HistoryDbBean) return ClickDispatcher(10, this@HistoryActivity).onItemClick(adapter, view, position)
                 // In edit mode a tap only toggles selection. It never opens playback.
                 if (isEditMode) {
                     when (item) {
@@ -128,7 +132,14 @@ class HistoryActivity : BaseActivity<BaseViewModel, ActivityHistoryBinding>() {
             historyAdapter.selectAll(isAllSelected)
             binding.mustSelectedAllTv.text=if(isAllSelected) "取消全选" else "全选"
         }
+        // The clear button: the delete-all dialog in happy builds, edit mode in the others.
+        binding.clearButton.clickDelay { HistoryActionHandler(this, 2).invoke(it) }
         binding.mustDeleteTv.clickDelay {
+            // The database's rows are deleted there by HistoryActionHandler.
+            if (historyAdapter.selectedItems.firstOrNull() is HistoryDbBean) {
+                HistoryActionHandler(this, 4).invoke(it)
+                return@clickDelay
+            }
             val list=historyAdapter.getSelectedItems()
             if(list.isEmpty()){
                 "没有选中任何数据".showToast()

@@ -1,0 +1,95 @@
+package com.ralterix.videogallery;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ralterix.videogallery.bean.HistoryDbBean;
+import com.ralterix.videogallery.utils.DaoHelper;
+import com.ralterix.videogallery.utils.UserInfoManager;
+
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import unnamed.NetworkClientHolder;
+
+/** Test helpers of the detail, favourite and history jobs (issue 11). */
+public final class Issue11 {
+
+    /** Signs up a guest of its own on the stub server and keeps its token as the app does. */
+    public static String guest() throws Exception {
+        String token = post("/login/doRegisterTourist", "", "").get("token").getAsString();
+        UserInfoManager.INSTANCE.saveUserToken(token);
+        return token;
+    }
+
+    /** POSTs the form to the stub server with the token; the reply's data. */
+    public static JsonObject post(String path, String token, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.get().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("token", token);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data");
+        }
+    }
+
+    /** Runs the main looper until the app's HTTP client has no request left, at most 10 s. */
+    public static void settle() throws InterruptedException {
+        Dispatcher http = ((OkHttpClient) NetworkClientHolder.INSTANCE.retrofit.build().callFactory()).dispatcher();
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            boolean quiet = http.runningCallsCount() == 0;
+            shadowOf(Looper.getMainLooper()).idle();
+            if (quiet && http.runningCallsCount() == 0) {
+                return;
+            }
+        }
+    }
+
+    /** Puts a row in the app's history database (DaoHelper's own), as a run's input. */
+    public static void history(long date, long movieId, String title) throws Exception {
+        Field field = DaoHelper.class.getDeclaredField("helper$delegate");
+        field.setAccessible(true);
+        ContentValues row = new ContentValues();
+        row.put("DATE", date);
+        row.put("MOVIE_ID", movieId);
+        row.put("MOVIE_TITLE", title);
+        row.put("MOVIE_SCORE", 8f);
+        ((SQLiteOpenHelper) ((Lazy<?>) field.get(null)).getValue()).getWritableDatabase().insert("HISTORY_DB_BEAN", null, row);
+    }
+
+    /** The titles of the history rows as the app reads them. */
+    public static List<String> historyTitles(List<?> rows) {
+        List<String> titles = new ArrayList<>();
+        for (Object row : rows) {
+            titles.add(((HistoryDbBean) row).getMovieTitle());
+        }
+        return titles;
+    }
+
+    /** The titles of the app's history database, as DaoHelper reads them. */
+    public static List<String> storedHistory() {
+        List<String> titles = new ArrayList<>();
+        DaoHelper.INSTANCE.getAllBrowsingHistory(rows -> {
+            titles.addAll(historyTitles(rows));
+            return Unit.INSTANCE;
+        });
+        return titles;
+    }
+}

@@ -1,0 +1,69 @@
+package com.ralterix.videogallery.ui.activity.collect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
+import com.google.gson.JsonElement;
+import com.ralterix.videogallery.Issue11;
+import com.ralterix.videogallery.R;
+import com.ralterix.videogallery.net.bean.CollectBean;
+import com.ralterix.videogallery.ui.activity.detail.DetailActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollectJobTest {
+
+    @Test
+    public void twoMoviesFavouritedOnTheirDetailAreListedAndDeletingOneThereLeavesOne() throws Exception {
+        String token = Issue11.guest();
+        Application app = RuntimeEnvironment.getApplication();
+        for (String id : new String[] {"4", "5"}) {
+            DetailActivity.CONTROLLER_TYPE.start(app, id);
+            DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            Issue11.settle();
+            detail.findViewById(R.id.any_detail_collect).performClick();
+            Issue11.settle();
+            assertTrue(detail.findViewById(R.id.iv_detail_collect).isSelected());
+            assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(List.of(5, 4), serverIds(token));
+
+        CollectActivity collect = Robolectric.buildActivity(CollectActivity.class).setup().get();
+        Issue11.settle();
+        assertEquals(List.of(5, 4), listed(collect));
+        collect.getBinding().mustEditAny.performClick();
+        collect.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        collect.getBinding().mustDeleteTv.performClick();
+        Issue11.settle();
+        assertEquals(List.of(4), listed(collect));
+        assertEquals(List.of(4), serverIds(token));
+    }
+
+    private static List<Integer> listed(CollectActivity collect) {
+        List<Integer> ids = new ArrayList<>();
+        for (Object bean : collect.dataList) {
+            ids.add(((CollectBean) bean).getId());
+        }
+        return ids;
+    }
+
+    private static List<Integer> serverIds(String token) throws Exception {
+        List<Integer> ids = new ArrayList<>();
+        for (JsonElement bean : Issue11.post("/collect/list", token, "").getAsJsonArray("list")) {
+            ids.add(bean.getAsJsonObject().get("id").getAsInt());
+        }
+        return ids;
+    }
+}
