@@ -30,15 +30,11 @@ class MyFragment : BaseFragment<BaseViewModel, FragmentMyBinding>() {
 
     override fun initViews() {
         val userInfo = UserInfoManager.getUserInfo()
-        // Stored before the null check, so a missing user still counts as rendered. onResume then
-        // redraws only when the token changes.
+        // onResume then redraws only when the token changes.
         lastUserToken = UserInfoManager.getUserToken()
-        if (userInfo == null) {
-            return
-        }
-        // Types 2 and 3 show a profile with an invitation code. Any other value shows the login
-        // prompt.
-        when (userInfo.login_type) {
+        // Types 2 and 3 show a profile with an invitation code. Any other value, or no user (after
+        // a logout), shows the login prompt.
+        when (userInfo?.login_type) {
             2 -> {
                 // Skips the image load once detached; requireContext() throws when the fragment
                 // has no host.

@@ -12,6 +12,7 @@ import com.ralterix.videogallery.router.RouterPath
 import com.ralterix.videogallery.ui.activity.secure.SecureActivity
 import com.ralterix.videogallery.utils.UserInfoManager
 import com.ralterix.videogallery.utils.isNationalFilm
+import unnamed.SettingClickHandler
 
 class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>() {
 
@@ -132,6 +133,11 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
                     .navigation()
             }
         }
+        // SettingClickHandler's actions 0 to 9 are these views in turn; its listeners take the
+        // place of the routes above, which nothing serves.
+        listOf(R.id.any_setting_logoff, R.id.must_back_any, R.id.must_personal_any, R.id.must_secure_any, R.id.must_clean_any,
+            R.id.must_exit_any, R.id.any_setting_policy, R.id.any_setting_service, R.id.any_setting_contact, R.id.any_setting_about)
+            .forEachIndexed { action, id -> findViewById<View>(id)?.clickDelay { SettingClickHandler(this, action).invoke(it) } }
 
     }
 
