@@ -36,10 +36,13 @@ for aar in target/aars/*.aar; do
 done
 
 out=target/generated-sources/aapt
-if [ ! -f target/resources.ap_ ] || [ -n "$(find src/main/res src/main/assets src/main/AndroidManifest.xml -newer target/resources.ap_ 2>/dev/null | head -n 1)" ]; then
+ls target/aars > target/aars.now 2>/dev/null || true
+if [ ! -f target/resources.ap_ ] || ! cmp -s target/aars.now target/aars.list \
+   || [ -n "$(find src/main/res src/main/assets src/main/AndroidManifest.xml -newer target/resources.ap_ 2>/dev/null | head -n 1)" ]; then
   rm -rf "$out" && mkdir -p "$out"
   assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
   extra=$(IFS=:; echo "${pkgs[*]}")
   aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
     "${assets[@]}" -I "$framework" --extra-packages "$extra" -J "$out" -F target/resources.ap_
+  mv target/aars.now target/aars.list
 fi
