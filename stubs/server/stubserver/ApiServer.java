@@ -498,10 +498,10 @@ public final class ApiServer {
             c.checkCode(mobile);
             Store.User u = store.userByMobile(mobile);
             if (u == null) {
-                u = store.newUser(2, "用户" + mobile.substring(7));
+                u = store.newUser(3, "用户" + mobile.substring(7));
                 u.mobile = mobile;
             }
-            u.loginType = 2; // login_type tells how the user last signed in
+            u.loginType = 3; // login_type tells how the user last signed in
             return u.loginResp();
         });
 
@@ -519,10 +519,10 @@ public final class ApiServer {
             String openid = c.required("code", "微信授权 code");
             Store.User u = store.userByOpenid(openid);
             if (u == null) {
-                u = store.newUser(3, "微信用户");
+                u = store.newUser(2, "微信用户");
                 u.openid = openid;
             }
-            u.loginType = 3;
+            u.loginType = 2;
             return u.loginResp();
         });
 

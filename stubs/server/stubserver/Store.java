@@ -214,7 +214,7 @@ public final class Store {
         return o;
     }
 
-    /** A signed-up user; login_type 1 tourist, 2 phone, 3 WeChat. Favourites map movie id to time added. */
+    /** A signed-up user; login_type 1 tourist, 2 WeChat, 3 phone (as the my tab reads it). Favourites map movie id to time added. */
     static final class User {
         int id, loginType, gender;
         String token, nickname, inviteCode, created, updated;

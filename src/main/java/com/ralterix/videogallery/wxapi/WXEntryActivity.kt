@@ -20,7 +20,7 @@ class WXEntryActivity : BaseActivity<LoginViewModel, ActivityWxEntryBinding>(), 
     override fun getLayoutId() = R.layout.activity_wx_entry
 
     override fun initViews() {
-        if (!(WeChatAuth.lazyApi.value as WeChatAuth).api.handleIntent(intent, this)) {
+        if (!(WeChatAuth.lazyApi.getValue() as WeChatAuth).api.handleIntent(intent, this)) {
             finish()
         }
     }

@@ -7,6 +7,6 @@ import unnamed.WeChatAuth
  */
 object WechatLoginUtils {
     fun login() {
-        (WeChatAuth.lazyApi.value as WeChatAuth).sendAuthRequest("login")
+        (WeChatAuth.lazyApi.getValue() as WeChatAuth).sendAuthRequest("login")
     }
 }

@@ -1,5 +1,6 @@
 package com.ralterix.videogallery.ui.activity.secure
 
+import android.content.Intent
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jallenia.ad.rewardvideo.toColor
@@ -9,9 +10,14 @@ import com.ralterix.videogallery.base.BaseActivity
 import com.ralterix.videogallery.databinding.ActivitySecureBinding
 import com.ralterix.videogallery.net.bean.LoginResp
 import com.ralterix.videogallery.router.RouterPath
+import com.ralterix.videogallery.ui.activity.login.BindPhoneActivity
+import com.ralterix.videogallery.utils.DialogHelper
 import com.ralterix.videogallery.utils.UserInfoManager
 import com.ralterix.videogallery.utils.isBtFilm
+import com.ralterix.videogallery.utils.isHappyFilm
+import unnamed.SecureActivityAction
 import unnamed.SecureActivityCompanion
+import unnamed.WeChatAuth
 
 /**
  * Shows the invite code and the WeChat and phone binding state, and opens the bind and logout
@@ -79,20 +85,23 @@ class SecureActivity : BaseActivity<SecureViewModel, ActivitySecureBinding>() {
         dataBinding.mustBackAny.clickDelay {
             finish()
         }
+        // The rows open their screens directly (no ARouter route is registered): WeChat binds
+        // through the auth request the bind rows send, the phone row opens the bind-phone screen.
         dataBinding.mustWxAny.clickDelay {
-            ARouter.getInstance()
-                .build(RouterPath.LocalRouterPath.WECHAT_ACTIVITY)
-                .navigation()
+            (WeChatAuth.lazyApi.getValue() as WeChatAuth).sendAuthRequest("personal")
         }
         dataBinding.mustPhoneAny.clickDelay {
-            ARouter.getInstance()
-                .build(RouterPath.LocalRouterPath.PHONE_AUTH_ACTIVITY)
-                .navigation()
+            startActivity(Intent(this, BindPhoneActivity::class.java))
         }
+        // Closing the account asks first, as the personal screen does; SecureActivityAction 1
+        // (bt) and 3 (people) close it on the server.
         dataBinding.mustLogoutAny.clickDelay {
-            ARouter.getInstance()
-                .build(RouterPath.LocalRouterPath.LOGOUT_ACTIVITY)
-                .navigation()
+            val plain = !isBtFilm() && !isHappyFilm()
+            DialogHelper.showAskDialog(this,
+                if (plain) "您确定要注销当前账号吗？" else "是否确认注销账号？注销后您在当前账号下的所有记录将被清空，并且无法恢复。",
+                { SecureActivityAction(this, 1).invoke() }, { SecureActivityAction(this, 3).invoke() },
+                if (isBtFilm()) "确认" else if (isHappyFilm()) "确定" else "考虑一下",
+                if (plain) "确定" else "取消", if (plain) "" else "注销账号", isBtFilm())
         }
     }
 

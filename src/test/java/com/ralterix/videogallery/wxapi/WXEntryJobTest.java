@@ -1,0 +1,56 @@
+package com.ralterix.videogallery.wxapi;
+
+import static com.ralterix.videogallery.Issue13Steps.opened;
+import static com.ralterix.videogallery.Issue13Steps.serverInfo;
+import static com.ralterix.videogallery.Issue13Steps.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Bundle;
+import com.ralterix.videogallery.TestServer;
+import com.ralterix.videogallery.databinding.ActivityChooseLoginBinding;
+import com.ralterix.videogallery.net.bean.LoginResp;
+import com.ralterix.videogallery.ui.activity.login.ChooseLoginActivity;
+import com.ralterix.videogallery.utils.UserInfoManager;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class WXEntryJobTest {
+
+    @Test
+    public void withNoWechatTheAppSaysSoAndTheAuthCallbackSignsInThroughTheServer() throws Exception {
+        TestServer.get();
+        ActivityChooseLoginBinding choose = Robolectric.buildActivity(ChooseLoginActivity.class).setup().get().getDataBinding();
+        choose.checkBox.setChecked(true);
+        choose.mustLoginWxAny.performClick();
+        assertEquals("您尚未安装微信", ShadowToast.getTextOfLatestToast());
+
+        // WeChat's answer as the OpenSDK carries it to <package>.wxapi.WXEntryActivity.
+        Application app = RuntimeEnvironment.getApplication();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-code-13";
+        resp.state = "login";
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.content = "weixin://sendresp";
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(app, args);
+        ActivityController<WXEntryActivity> entry = opened(WXEntryActivity.class);
+        until(entry.get()::isFinishing);
+
+        LoginResp user = UserInfoManager.INSTANCE.getUserInfo();
+        assertEquals(2, user.getLogin_type());
+        assertTrue(serverInfo(UserInfoManager.INSTANCE.getUserToken()).contains("\"openid\":\"wx-code-13\""));
+    }
+}
