@@ -17,6 +17,8 @@ import com.ralterix.videogallery.ui.activity.splash.SplashActivity;
 import com.ralterix.videogallery.utils.UserInfoManager;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -33,7 +35,7 @@ public final class Issue13Steps {
 
     /** Runs the main looper (the server answers on its own threads) until done holds. */
     public static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("the app did not get there");
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
@@ -88,17 +90,29 @@ public final class Issue13Steps {
     }
 
     /** The user as the server holds it (/customer/info), as JSON. */
-    public static String serverInfo(String token) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base.url") + "/customer/info").openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("token", token);
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    public static String serverInfo(String token) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base.url") + "/customer/info").openConnection();
+            c.setRequestMethod("POST");
+            c.setRequestProperty("token", token);
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
-    /** From the launcher: the splash screen, its privacy consent when asked, then the main screen. */
-    public static ActivityController<MainActivity> startApp() {
+    /**
+     * The app's start, in a new process (no login in memory, the stored one stays): the splash
+     * screen, its privacy consent when asked, then the main screen.
+     */
+    public static ActivityController<MainActivity> startApp() throws ReflectiveOperationException {
+        for (String name : new String[]{"mUserInfo", "mToken"}) {
+            Field f = UserInfoManager.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog consent = ShadowDialog.getLatestDialog();

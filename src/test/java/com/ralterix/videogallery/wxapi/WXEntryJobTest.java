@@ -1,5 +1,6 @@
 package com.ralterix.videogallery.wxapi;
 
+import static com.ralterix.videogallery.Issue13Steps.loginByPhone;
 import static com.ralterix.videogallery.Issue13Steps.opened;
 import static com.ralterix.videogallery.Issue13Steps.serverInfo;
 import static com.ralterix.videogallery.Issue13Steps.until;
@@ -12,6 +13,7 @@ import com.ralterix.videogallery.TestServer;
 import com.ralterix.videogallery.databinding.ActivityChooseLoginBinding;
 import com.ralterix.videogallery.net.bean.LoginResp;
 import com.ralterix.videogallery.ui.activity.login.ChooseLoginActivity;
+import com.ralterix.videogallery.ui.activity.secure.SecureActivity;
 import com.ralterix.videogallery.utils.UserInfoManager;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -34,11 +36,32 @@ public class WXEntryJobTest {
         choose.mustLoginWxAny.performClick();
         assertEquals("您尚未安装微信", ShadowToast.getTextOfLatestToast());
 
-        // WeChat's answer as the OpenSDK carries it to <package>.wxapi.WXEntryActivity.
+        answer("wx-code-13", "login");
+
+        LoginResp user = UserInfoManager.INSTANCE.getUserInfo();
+        assertEquals(2, user.getLogin_type());
+        assertTrue(serverInfo(UserInfoManager.INSTANCE.getUserToken()).contains("\"openid\":\"wx-code-13\""));
+    }
+
+    @Test
+    public void theSecureScreensWechatRowBindsWechatToTheSignedInUser() throws Exception {
+        TestServer.get();
+        String token = loginByPhone("13800000513");
+        SecureActivity secure = Robolectric.buildActivity(SecureActivity.class).setup().get();
+        secure.getDataBinding().mustWxAny.performClick();
+        assertEquals("您尚未安装微信", ShadowToast.getTextOfLatestToast());
+
+        answer("wx-code-513", "personal");
+        assertEquals(token, UserInfoManager.INSTANCE.getUserToken());
+        assertTrue(serverInfo(token).contains("\"openid\":\"wx-code-513\""));
+    }
+
+    /** WeChat's answer to the auth request, as the OpenSDK carries it to <package>.wxapi.WXEntryActivity. */
+    private static void answer(String code, String state) {
         Application app = RuntimeEnvironment.getApplication();
         SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = "wx-code-13";
-        resp.state = "login";
+        resp.code = code;
+        resp.state = state;
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
         args.content = "weixin://sendresp";
@@ -48,9 +71,5 @@ public class WXEntryJobTest {
         MMessageActV2.send(app, args);
         ActivityController<WXEntryActivity> entry = opened(WXEntryActivity.class);
         until(entry.get()::isFinishing);
-
-        LoginResp user = UserInfoManager.INSTANCE.getUserInfo();
-        assertEquals(2, user.getLogin_type());
-        assertTrue(serverInfo(UserInfoManager.INSTANCE.getUserToken()).contains("\"openid\":\"wx-code-13\""));
     }
 }

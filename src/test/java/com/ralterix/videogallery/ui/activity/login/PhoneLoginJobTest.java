@@ -19,7 +19,6 @@ import com.ralterix.videogallery.databinding.FragmentMyBinding;
 import com.ralterix.videogallery.ui.activity.MainActivity;
 import com.ralterix.videogallery.ui.fragment.MyFragment;
 import com.ralterix.videogallery.utils.UserInfoManager;
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,8 +54,8 @@ public class PhoneLoginJobTest {
         ActivityPhoneLoginBinding login = opened(PhoneLoginActivity.class).get().getDataBinding();
         login.mustPhoneEt.setText(phone);
         login.mustCodeTv.performClick();
+        assertEquals("60S", login.mustCodeTv.getText().toString());
         until(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(login.mustCodeTv.getText().toString().matches("(60|59|58)S"));
         login.mustCodeEt.setText(ApiServer.lastCode(phone));
         login.mustLoginAny.performClick();
         until(() -> !guestToken.equals(UserInfoManager.INSTANCE.getUserToken()));
@@ -70,11 +69,6 @@ public class PhoneLoginJobTest {
 
         // A restart: the screens go and the memory with them; the stored login stays.
         main.pause().stop().destroy();
-        for (String name : new String[]{"mUserInfo", "mToken"}) {
-            Field f = UserInfoManager.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
         assertEquals(shown, myTab(startApp().get()).nameText.getText().toString());
     }
 
@@ -93,7 +87,7 @@ public class PhoneLoginJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         login.mustPhoneEt.setText(phone);
         login.mustCodeTv.performClick();
-        until(() -> ApiServer.lastCode(phone) != null);
+        until(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         login.mustCodeEt.setText(ApiServer.lastCode(phone).equals("000000") ? "111111" : "000000");
         login.mustLoginAny.performClick();
         until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
