@@ -19,8 +19,8 @@ public final class SQAdManager {
     public static void onOAIDReady(String oaid) {
     }
 
-    /** Never true: the stand-in shows no hot-launch ad on a return from the background. */
+    /** True when the app has just come back from the background (tracked from init on). */
     public static boolean isFromBack() {
-        return false;
+        return Utils.isFromBack();
     }
 }

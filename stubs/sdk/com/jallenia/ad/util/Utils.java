@@ -7,6 +7,9 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 public final class Utils {
     /** The callers reach the companion under this name. */
@@ -14,22 +17,32 @@ public final class Utils {
 
     private static Application app;
     private static WeakReference<Activity> top = new WeakReference<>(null);
+    /** The activities started (from init on); whether the app has been in the background; whether it just came back. */
+    private static final Set<Activity> started = Collections.newSetFromMap(new WeakHashMap<>());
+    private static boolean wasInBackground, fromBack;
 
     private Utils() {}
 
-    /** Set by the stand-ins' init calls; tracks the resumed activity from then on. */
+    /** Set by the stand-ins' init calls; tracks the resumed activity and the returns from the background from then on. */
     public static synchronized void setApp(Application application) {
         if (application == null || app == application) return;
         app = application;
+        started.clear();
+        wasInBackground = fromBack = false;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityResumed(Activity a) { top = new WeakReference<>(a); }
             @Override public void onActivityDestroyed(Activity a) { if (top.get() == a) top = new WeakReference<>(null); }
             @Override public void onActivityCreated(Activity a, Bundle b) {}
-            @Override public void onActivityStarted(Activity a) {}
-            @Override public void onActivityPaused(Activity a) {}
-            @Override public void onActivityStopped(Activity a) {}
+            @Override public void onActivityStarted(Activity a) { if (started.isEmpty() && wasInBackground) fromBack = true; started.add(a); }
+            @Override public void onActivityPaused(Activity a) { fromBack = false; }
+            @Override public void onActivityStopped(Activity a) { if (started.remove(a) && started.isEmpty()) wasInBackground = true; }
             @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
         });
+    }
+
+    /** True from the app's return out of the background until the next activity pauses. */
+    public static synchronized boolean isFromBack() {
+        return fromBack;
     }
 
     /** The process's current Application (so a fresh one is seen when a host starts another), else the one from an init call. */
