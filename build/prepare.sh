@@ -22,6 +22,8 @@ for aar in target/aars/*.aar; do
   dir=target/aar/$(basename "$aar" .aar)
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
+    # the support library's res repeats androidx core's attrs in other formats: only its classes are used
+    case $(basename "$aar") in support-compat-*) rm -rf "$dir/res" ;; esac
     # aapt1 reads ids only as <item type="id" .../>, and takes no format on android: attrs
     [ -d "$dir/res" ] && find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i \
       -e 's/<id name=/<item type="id" name=/' -e 's/\(<attr name="android:[A-Za-z]*"\) format="[^"]*"/\1/' \

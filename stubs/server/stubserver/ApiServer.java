@@ -370,7 +370,7 @@ public final class ApiServer {
         routes.put("/movie/newList", c -> {
             List<Store.Movie> found = movies(c.filter("videoTypeId"), null, null, null, null);
             found.sort(order("date", "desc"));
-            return list(found.stream().limit(Math.max(c.integer("limit", 12), 0)).map(m -> {
+            return list(found.stream().limit(Math.max(c.integer("limit", 9), 0)).map(m -> {
                 JsonObject o = new JsonObject();
                 o.addProperty("logo", m.logo());
                 o.addProperty("title", m.title);

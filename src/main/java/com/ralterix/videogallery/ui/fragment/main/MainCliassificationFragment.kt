@@ -12,8 +12,11 @@ import com.ralterix.videogallery.net.bean.MovieTypeBean
 import com.ralterix.videogallery.ui.adapter.MainAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.MainFragmentCallback
+import unnamed.ViewState as AdBean
 import unnamed.MainFragmentErrorAction
 
 class MainCliassificationFragment :
@@ -102,7 +105,28 @@ class MainCliassificationFragment :
         start = System.currentTimeMillis()
         postAction()
         MainScope().launch(Dispatchers.IO) {
+            // Each reply (or its failure) sets one of the four flags; the feed is built once all are set.
+            while (!(hasLoaded && isFeatured && isSubTab && isTopTab)) delay(50)
+            withContext(Dispatchers.Main) { showFeed() }
         }
+    }
+
+    /** The feed: the banner, the category row, the type chips, then each group followed by an ad row. */
+    private fun showFeed() {
+        val adapter = adapter ?: return
+        adapter.items.clear()
+        adapter.adPositions.clear()
+        bannerResp?.let { adapter.items.add(it) }
+        tabResp?.let { adapter.items.add(it) }
+        movieType?.let { adapter.items.add(it) }
+        for (group in items) {
+            adapter.items.add(group)
+            adapter.adPositions.add(adapter.items.size)
+            adapter.items.add(AdBean())
+        }
+        // The type chips open ClassificationActivity for the tab's video type, which the adapter reads here.
+        adapter.firstAdPosition = parsedKey
+        adapter.notifyDataSetChanged()
     }
 
     override fun lazyLoad() {
