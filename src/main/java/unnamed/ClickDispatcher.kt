@@ -5,8 +5,11 @@ import androidx.constraintlayout.core.state.Interpolator
 import androidx.constraintlayout.core.motion.utils.Easing
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.decoder.DecoderOutputBuffer as OutputBuffer
 import com.google.android.exoplayer2.drm.DrmSessionManager
 import com.google.android.exoplayer2.drm.DrmSessionManagerProvider
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata
+import com.google.android.exoplayer2.text.SubtitleOutputBuffer
 import com.google.android.exoplayer2.trackselection.ExoTrackSelection
 import com.google.android.exoplayer2.trackselection.RandomTrackSelection
 import com.google.android.exoplayer2.trackselection.TrackSelectionUtil
@@ -30,12 +33,13 @@ import java.util.Random
  */
 class ClickDispatcher(val type: Int, val target: Any) :
     OnBannerListener<HomeBannerBean>, TrackSelectionUtil.AdaptiveTrackSelectionFactory, Interpolator,
-    ItemClickListener2, DrmSessionManagerProvider,
+    ItemClickListener2, BinarySearchSeeker.SeekTimestampConverter, DrmSessionManagerProvider,
+    OutputBuffer.Owner<SubtitleOutputBuffer>,
     EventListener.Factory {
 
-    // The library bodies whose interfaces the served versions keep private or lack (the drag
-    // handle's accessibility action, the content-commit listener, the display listener, the FLAC
-    // seek converter and the subtitle buffer owner) are left out.
+    // The library bodies whose interfaces the served versions lack or keep in their own package
+    // (the drag handle's accessibility action, the content-commit listener, the display listener)
+    // are left out.
     override fun create(call: Call): EventListener = target as EventListener
 
     /** The easing curve that target names, at value. */
@@ -44,8 +48,18 @@ class ClickDispatcher(val type: Int, val target: Any) :
     /** The DRM session manager the factory was given, whatever the media item. */
     override fun get(mediaItem: MediaItem): DrmSessionManager = target as DrmSessionManager
 
+    /**
+     * Converts a time in microseconds to a sample number using the FLAC stream metadata.
+     */
+    override fun timeUsToTargetTime(timeUs: Long): Long =
+        (target as FlacStreamMetadata).getSampleNumber(timeUs)
+
     override fun createAdaptiveTrackSelection(definition: ExoTrackSelection.Definition): ExoTrackSelection =
         RandomTrackSelection(definition.group, definition.tracks, definition.type, Random())
+
+    // The decoder's own release is protected: the buffers it made hand themselves back to it.
+    override fun releaseOutputBuffer(subtitleOutputBuffer: SubtitleOutputBuffer) =
+        subtitleOutputBuffer.release()
 
     override fun onItemClick(
         baseQuickAdapter: BaseQuickAdapter<*, *>,

@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.ComponentActivity
 import android.app.Dialog
 import androidx.activity.OnBackPressedDispatcher
+import androidx.constraintlayout.helper.widget.Carousel
 import com.ralterix.videogallery.base.BaseActivity
 import com.ralterix.videogallery.databinding.ActivitySearchBinding
 import com.ralterix.videogallery.ui.activity.login.BindPhoneActivity
@@ -21,9 +22,8 @@ class DispatchRunnable(
 
     override fun run() {
         // Each branch casts target to its own type, so the caller must pair type with a matching
-        // target or the cast throws ClassCastException. Types 3 and 5 and any value above 10 fall to
-        // the else branch, which expects a SearchActivity. (Type 3 was ConstraintLayout's Carousel
-        // update, a class the ConstraintLayout of this build does not have.)
+        // target or the cast throws ClassCastException. Type 5 and any value above 10 fall to the
+        // else branch, which expects a SearchActivity.
         when (type) {
             0 -> {
                 val activity = target as ComponentActivity
@@ -37,6 +37,13 @@ class DispatchRunnable(
             2 -> {
                 val dispatcher = target as OnBackPressedDispatcher
                 dispatcher.onBackPressed()
+            }
+            3 -> {
+                val carousel = target as Carousel
+                // The carousel's posted step toward its target index: transitionToIndex with the
+                // target and delay it keeps private.
+                val field = { name: String -> Carousel::class.java.getDeclaredField(name).apply { isAccessible = true }.getInt(carousel) }
+                carousel.transitionToIndex(field("mTargetIndex"), field("mAnimateTargetDelay"))
             }
             4 -> {
                 val view = target as View
