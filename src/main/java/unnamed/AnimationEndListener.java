@@ -26,13 +26,13 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                 // action.
                 if (animation == null || animation.getDuration() != 0) {
                     SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
-                    smartRefreshLayout.ooO00〇O00 = null;
+                    LibraryMembers.set(smartRefreshLayout, "reboundAnimator", null);
                     // Returns to NONE only when this value is 0 and the state is neither dragging
                     // nor opening. Otherwise the vice state is synced if it differs.
-                    if (smartRefreshLayout.〇oO == 0 && smartRefreshLayout.OO0O != EventHandler.NONE && !smartRefreshLayout.OO0O.isDragging && !smartRefreshLayout.OO0O.isOpening) {
-                        smartRefreshLayout.O〇o8ooOo〇(EventHandler.NONE);
-                    } else if (smartRefreshLayout.OO0O != smartRefreshLayout.O0o8〇0〇oO) {
-                        smartRefreshLayout.setViceState(smartRefreshLayout.OO0O);
+                    if ((int) LibraryMembers.get(smartRefreshLayout, "mSpinner") == 0 && smartRefreshLayout.getState() != EventHandler.NONE && !smartRefreshLayout.getState().isDragging && !smartRefreshLayout.getState().isOpening) {
+                        LibraryMembers.call(smartRefreshLayout, "notifyStateChanged", EventHandler.NONE);
+                    } else if (smartRefreshLayout.getState() != LibraryMembers.get(smartRefreshLayout, "mViceState")) {
+                        LibraryMembers.call(smartRefreshLayout, "setViceState", smartRefreshLayout.getState());
                     }
                     return;
                 }
@@ -40,13 +40,13 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
             default:
                 if (animation == null || animation.getDuration() != 0) {
                     RefreshAnimator refreshAnimator = ((ReboundHolder) this.target).animator;
-                    refreshAnimator.layout.〇〇0〇88 = false;
+                    LibraryMembers.set(refreshAnimator.layout, "mFooterLocked", false);
                     if (refreshAnimator.reboundNeeded) {
-                        refreshAnimator.layout.〇8〇0(true);
+                        refreshAnimator.layout.setNoMoreData(true);
                     }
                     // Only a RELEASED state is reset to NONE once the rebound ends.
-                    if (((ReboundHolder) this.target).animator.layout.OO0O == EventHandler.RELEASED) {
-                        ((ReboundHolder) this.target).animator.layout.O〇o8ooOo〇(EventHandler.NONE);
+                    if (((ReboundHolder) this.target).animator.layout.getState() == EventHandler.RELEASED) {
+                        LibraryMembers.call(((ReboundHolder) this.target).animator.layout, "notifyStateChanged", EventHandler.NONE);
                         return;
                     }
                     return;

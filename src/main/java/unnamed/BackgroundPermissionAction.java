@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.permissionx.guolindev.request.ChainTask;
 import com.permissionx.guolindev.request.InvisibleFragment;
+import com.permissionx.guolindev.request.PermissionBuilder;
+
+import kotlin.Unit;
 
 /**
  * kind 0 handles background location and any other kind handles background body sensors.
  * background chooses between the two paths in each branch.
  */
-public final class BackgroundPermissionAction extends Lambda implements Action {
+public final class BackgroundPermissionAction extends LambdaBase implements Action {
     public final int kind;
     public final boolean background;
     public final InvisibleFragment fragment;
@@ -28,94 +32,94 @@ public final class BackgroundPermissionAction extends Lambda implements Action {
         boolean z = this.background;
         switch (i) {
             case 0:
-                // With background true, the permission is added to permissions and removed from
-                // the denied and pending sets before the task continues.
+                // With background true, the permission is added to the granted set and removed from
+                // the denied and permanently denied sets before the task continues.
                 if (z) {
-                    PermissionBuilder permissionBuilder = invisibleFragment.pb;
+                    PermissionBuilder permissionBuilder = (PermissionBuilder) LibraryMembers.get(invisibleFragment, "pb");
                     if (permissionBuilder == null) {
                         NullChecks.throwUninitializedProperty("pb");
                         throw null;
                     }
-                    permissionBuilder.permissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
-                    PermissionBuilder permissionBuilder2 = invisibleFragment.pb;
+                    permissionBuilder.grantedPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
+                    PermissionBuilder permissionBuilder2 = (PermissionBuilder) LibraryMembers.get(invisibleFragment, "pb");
                     if (permissionBuilder2 == null) {
                         NullChecks.throwUninitializedProperty("pb");
                         throw null;
                     }
                     permissionBuilder2.deniedPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
-                    PermissionBuilder permissionBuilder3 = invisibleFragment.pb;
+                    PermissionBuilder permissionBuilder3 = (PermissionBuilder) LibraryMembers.get(invisibleFragment, "pb");
                     if (permissionBuilder3 == null) {
                         NullChecks.throwUninitializedProperty("pb");
                         throw null;
                     }
-                    permissionBuilder3.pendingPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
-                    PermissionTask permissionTask = invisibleFragment.task;
+                    permissionBuilder3.permanentDeniedPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
+                    ChainTask permissionTask = (ChainTask) LibraryMembers.get(invisibleFragment, "task");
                     if (permissionTask == null) {
                         NullChecks.throwUninitializedProperty("task");
                         throw null;
                     }
-                    // execute runs last so the next step sees the updated sets.
-                    permissionTask.execute();
+                    // finish runs last so the next step sees the updated sets.
+                    permissionTask.finish();
                     return;
                 }
                 // With background false, the rationale result is discarded and the sets are left
                 // unchanged. The task simply continues.
                 invisibleFragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_BACKGROUND_LOCATION");
-                PermissionBuilder permissionBuilder4 = invisibleFragment.pb;
+                PermissionBuilder permissionBuilder4 = (PermissionBuilder) LibraryMembers.get(invisibleFragment, "pb");
                 if (permissionBuilder4 == null) {
                     NullChecks.throwUninitializedProperty("pb");
                     throw null;
                 }
                 permissionBuilder4.getClass();
-                PermissionTask permissionTask2 = invisibleFragment.task;
+                ChainTask permissionTask2 = (ChainTask) LibraryMembers.get(invisibleFragment, "task");
                 if (permissionTask2 == null) {
                     NullChecks.throwUninitializedProperty("task");
                     throw null;
                 }
-                permissionTask2.execute();
+                permissionTask2.finish();
                 return;
             default:
                 // Same steps as kind 0, applied to the background body sensors permission.
                 if (z) {
-                    PermissionBuilder permissionBuilder5 = invisibleFragment.pb;
+                    PermissionBuilder permissionBuilder5 = (PermissionBuilder) LibraryMembers.get(invisibleFragment, "pb");
                     if (permissionBuilder5 == null) {
                         NullChecks.throwUninitializedProperty("pb");
                         throw null;
                     }
-                    permissionBuilder5.permissions.add("android.permission.BODY_SENSORS_BACKGROUND");
-                    PermissionBuilder permissionBuilder6 = invisibleFragment.pb;
+                    permissionBuilder5.grantedPermissions.add("android.permission.BODY_SENSORS_BACKGROUND");
+                    PermissionBuilder permissionBuilder6 = (PermissionBuilder) LibraryMembers.get(invisibleFragment, "pb");
                     if (permissionBuilder6 == null) {
                         NullChecks.throwUninitializedProperty("pb");
                         throw null;
                     }
                     permissionBuilder6.deniedPermissions.remove("android.permission.BODY_SENSORS_BACKGROUND");
-                    PermissionBuilder permissionBuilder7 = invisibleFragment.pb;
+                    PermissionBuilder permissionBuilder7 = (PermissionBuilder) LibraryMembers.get(invisibleFragment, "pb");
                     if (permissionBuilder7 == null) {
                         NullChecks.throwUninitializedProperty("pb");
                         throw null;
                     }
-                    permissionBuilder7.pendingPermissions.remove("android.permission.BODY_SENSORS_BACKGROUND");
-                    PermissionTask permissionTask3 = invisibleFragment.task;
+                    permissionBuilder7.permanentDeniedPermissions.remove("android.permission.BODY_SENSORS_BACKGROUND");
+                    ChainTask permissionTask3 = (ChainTask) LibraryMembers.get(invisibleFragment, "task");
                     if (permissionTask3 == null) {
                         NullChecks.throwUninitializedProperty("task");
                         throw null;
                     }
-                    permissionTask3.execute();
+                    permissionTask3.finish();
                     return;
                 }
                 invisibleFragment.shouldShowRequestPermissionRationale("android.permission.BODY_SENSORS_BACKGROUND");
-                PermissionBuilder permissionBuilder8 = invisibleFragment.pb;
+                PermissionBuilder permissionBuilder8 = (PermissionBuilder) LibraryMembers.get(invisibleFragment, "pb");
                 if (permissionBuilder8 == null) {
                     NullChecks.throwUninitializedProperty("pb");
                     throw null;
                 }
                 permissionBuilder8.getClass();
-                PermissionTask permissionTask4 = invisibleFragment.task;
+                ChainTask permissionTask4 = (ChainTask) LibraryMembers.get(invisibleFragment, "task");
                 if (permissionTask4 == null) {
                     NullChecks.throwUninitializedProperty("task");
                     throw null;
                 }
-                permissionTask4.execute();
+                permissionTask4.finish();
                 return;
         }
     }

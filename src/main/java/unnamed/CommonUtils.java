@@ -1,12 +1,17 @@
 package unnamed;
 
+import android.app.Application;
+
+import com.blankj.utilcode.util.Utils;
+
 import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Kotlin's throwOnFailure and mutableListOf under another name the glue calls them by.
+ * Kotlin's throwOnFailure and mutableListOf, and utilcode's Utils.getApp, under another name the
+ * glue calls them by.
  */
 public final class CommonUtils {
     private CommonUtils() {
@@ -18,5 +23,9 @@ public final class CommonUtils {
 
     public static <T> List<T> mutableListOf(T... elements) {
         return CollectionsKt.mutableListOf(elements);
+    }
+
+    public static Application getApp() {
+        return Utils.getApp();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.app.Application;
+
+import com.blankj.utilcode.util.Utils;
+
 import java.util.ArrayList;
 
 import kotlin.ResultKt;
@@ -9,7 +13,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Kotlin's throwOnFailure, arrayListOf and intercepted under another name the glue calls them by.
+ * Kotlin's throwOnFailure, arrayListOf and intercepted, and utilcode's Utils.getApp, under another
+ * name the glue calls them by.
  */
 public final class CoroutineIntrinsics {
     private CoroutineIntrinsics() {
@@ -25,6 +30,10 @@ public final class CoroutineIntrinsics {
 
     public static <T> Continuation<T> intercepted(Continuation<T> continuation) {
         return IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static Application getAppContext() {
+        return Utils.getApp();
     }
 
     /**

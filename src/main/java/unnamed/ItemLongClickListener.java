@@ -37,7 +37,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 // Position -1 means the holder is no longer bound to an item. The long click is
                 // then not consumed.
                 if (viewHolder.getBindingAdapterPosition() != -1) {
-                    binderAdapter.Oo(viewHolder.getItemViewType());
+                    binderAdapter.getItemBinder(viewHolder.getItemViewType());
                     throw null;
                 }
                 return false;
@@ -51,9 +51,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     return false;
                 }
                 int type = viewHolder.getItemViewType();
-                ObjectChecks.checkValue(((SparseArray) adapter.〇00oOOo.getValue()).get(type));
+                Intrinsics.checkNotNull(LibraryMembers.call(adapter, "getItemProvider", type));
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                adapter.〇oO.get(itemPosition - 0);
+                adapter.getData().get(itemPosition - 0);
                 throw null;
         }
     }

@@ -5,6 +5,10 @@ import android.net.ConnectivityManager
 import com.ralterix.videogallery.App
 
 object NetworkStateHolder {
+    /** The holder itself, the network state the connectivity receiver keeps. */
+    @JvmStatic
+    fun getInstance(): NetworkStateHolder = this
+
     /** True while the device has a connected network. */
     @Suppress("DEPRECATION")
     fun isNetworkConnected(): Boolean {

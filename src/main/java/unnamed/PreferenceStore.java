@@ -11,6 +11,6 @@ public final class PreferenceStore {
 
     public PreferenceStore(String name) {
         // Mode 0 is MODE_PRIVATE, so only this app can read the file.
-        this.preferences = CommonUtils.app().getSharedPreferences(name, 0);
+        this.preferences = CommonUtils.getApp().getSharedPreferences(name, 0);
     }
 }

@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Animation-end callback for SmartRefreshLayout. A type of 0 switches the layout to its loading
@@ -29,15 +31,15 @@ public final class RefreshAnimatorListener extends AnimatorListenerAdapter {
                 // A zero-duration animation changes nothing here. A null animation is handled as a
                 // real end.
                 if (animation == null || animation.getDuration() != 0) {
-                    smartRefreshLayout.setStateDirectLoading(z);
+                    LibraryMembers.call(smartRefreshLayout, "setStateDirectLoading", z);
                     return;
                 }
                 return;
             default:
                 if (animation == null || animation.getDuration() != 0) {
-                    smartRefreshLayout.mLastOpenTime = System.currentTimeMillis();
-                    smartRefreshLayout.notifyStateChanged(EventHandler.REFRESHING);
-                    RefreshListener listener = smartRefreshLayout.mRefreshListener;
+                    LibraryMembers.set(smartRefreshLayout, "mLastOpenTime", System.currentTimeMillis());
+                    LibraryMembers.call(smartRefreshLayout, "notifyStateChanged", EventHandler.REFRESHING);
+                    OnRefreshListener listener = (OnRefreshListener) LibraryMembers.get(smartRefreshLayout, "mRefreshListener");
                     if (listener != null) {
                         // onRefresh fires only when the flag passed at construction is true.
                         if (z) {
@@ -48,14 +50,15 @@ public final class RefreshAnimatorListener extends AnimatorListenerAdapter {
                         // with a 3000 ms delay, so the header does not stay open.
                         smartRefreshLayout.finishRefresh(3000, true, Boolean.FALSE);
                     }
-                    RefreshHeaderCompat refreshHeaderCompat = smartRefreshLayout.mRefreshHeader;
+                    RefreshHeader refreshHeaderCompat = smartRefreshLayout.getRefreshHeader();
                     if (refreshHeaderCompat != null) {
-                        float f = smartRefreshLayout.mHeaderMaxDragRate;
+                        float f = (float) LibraryMembers.get(smartRefreshLayout, "mHeaderMaxDragRate");
+                        int headerHeight = (int) LibraryMembers.get(smartRefreshLayout, "mHeaderHeight");
                         // a rate below 10 is relative to the header height, otherwise an absolute height
-                        int i = (int) (f < 10.0f ? f * smartRefreshLayout.mHeaderHeight : f);
+                        int i = (int) (f < 10.0f ? f * headerHeight : f);
                         // Example: a rate of 2.5 with header height 100 gives a max drag of 250. A
                         // rate of 300 stays 300.
-                        refreshHeaderCompat.onInitialized(smartRefreshLayout, smartRefreshLayout.mHeaderHeight, i);
+                        refreshHeaderCompat.onStartAnimator(smartRefreshLayout, headerHeight, i);
                         return;
                     }
                     return;

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.animation.AnimationUtils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Runs a fling on the refresh layout. Each frame shrinks the velocity, moves the offset and
@@ -27,8 +30,8 @@ public final class SpringBackRunnable implements Runnable {
 
         // The first frame runs 10 ms later. A positive velocity sets the pull-down state, and
         // anything else sets pull-up.
-        refreshLayout.〇8O0〇08OO.postDelayed(this, 10);
-        RefreshState stateAnim = refreshLayout.〇0o0o〇8O〇;
+        refreshLayout.postDelayed(this, 10);
+        RefreshKernel stateAnim = (RefreshKernel) LibraryMembers.get(refreshLayout, "mKernel");
         if (velocity > 0.0d) {
             stateAnim.setState(EventHandler.PULL_DOWN);
         } else {
@@ -41,11 +44,11 @@ public final class SpringBackRunnable implements Runnable {
         SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
         // If the layout now points at a different runnable, this one stops without touching the
         // layout.
-        if (smartRefreshLayout.〇O〇〇8O0 != this || smartRefreshLayout.OO0O.〇〇) {
+        if (LibraryMembers.get(smartRefreshLayout, "animationRunnable") != this || smartRefreshLayout.getState().isFinishing) {
             return;
         }
         // The velocity decays faster once the offset has reached the target.
-        if (Math.abs(this.refreshLayout.〇oO) < Math.abs(this.targetOffset)) {
+        if (Math.abs((int) LibraryMembers.get(this.refreshLayout, "mSpinner")) < Math.abs(this.targetOffset)) {
             // The factor compounds with step: step 0 multiplies by 0.95², about 0.90, and step 1
             // by 0.95⁴, about 0.81. Past the target, 0.45 is used so the fling dies much faster.
             double pow = Math.pow(0.949999988079071d, (this.step * 2) + 2);
@@ -75,22 +78,22 @@ public final class SpringBackRunnable implements Runnable {
         if (Math.abs(f6) >= 1.0f) {
             this.startTime = currentAnimationTimeMillis;
             this.currentOffset += f6;
-            this.refreshLayout.o0o8〇(this.currentOffset);
-            this.refreshLayout.〇8O0〇08OO.postDelayed(this, 10);
+            LibraryMembers.call(this.refreshLayout, "moveSpinnerInfinitely", this.currentOffset);
+            this.refreshLayout.postDelayed(this, 10);
             return;
         }
-        EventHandler eventHandler = this.refreshLayout.O0o8〇0〇oO;
-        if (eventHandler.opening && eventHandler.header) {
-            this.refreshLayout.〇0o0o〇8O〇.setState(EventHandler.HEADER_RELEASED);
-        } else if (eventHandler.opening && eventHandler.footer) {
-            this.refreshLayout.〇0o0o〇8O〇.setState(EventHandler.FOOTER_RELEASED);
+        RefreshState eventHandler = (RefreshState) LibraryMembers.get(this.refreshLayout, "mViceState");
+        if (eventHandler.isDragging && eventHandler.isHeader) {
+            ((RefreshKernel) LibraryMembers.get(this.refreshLayout, "mKernel")).setState(EventHandler.HEADER_RELEASED);
+        } else if (eventHandler.isDragging && eventHandler.isFooter) {
+            ((RefreshKernel) LibraryMembers.get(this.refreshLayout, "mKernel")).setState(EventHandler.FOOTER_RELEASED);
         }
         // Clearing the reference makes any frame still posted return at the check above.
-        this.refreshLayout.〇O〇〇8O0 = null;
-        if (Math.abs(this.refreshLayout.〇oO) >= Math.abs(this.targetOffset)) {
+        LibraryMembers.set(this.refreshLayout, "animationRunnable", null);
+        if (Math.abs((int) LibraryMembers.get(this.refreshLayout, "mSpinner")) >= Math.abs(this.targetOffset)) {
             // The duration is the gap in dp clamped to 30–100, times 10. A 45 dp gap gives 450 ms.
-            int min = Math.min(Math.max((int) (((float) Math.abs(this.refreshLayout.〇oO - this.targetOffset)) / ScreenDensity.density), 30), 100) * 10;
-            this.refreshLayout.〇O(this.targetOffset, 0, this.refreshLayout.〇80o, min);
+            int min = Math.min(Math.max((int) SmartUtil.px2dp(Math.abs((int) LibraryMembers.get(this.refreshLayout, "mSpinner") - this.targetOffset)), 30), 100) * 10;
+            LibraryMembers.call(this.refreshLayout, "animSpinner", this.targetOffset, 0, LibraryMembers.get(this.refreshLayout, "mReboundInterpolator"), min);
         }
     }
 }
