@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Callback with cancellation query, result delivery, error, async and success hooks.
  */
@@ -10,7 +12,7 @@ public interface CoroutineCallback {
 
     boolean onError(Throwable throwable);
 
-    Object invokeAsync(Object successTile, ContinuationHandle continuation);
+    Object invokeAsync(Object successTile, Continuation continuation);
 
     Object onSuccess(Object catchTile);
 }

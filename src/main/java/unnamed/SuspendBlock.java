@@ -10,4 +10,12 @@ public abstract class SuspendBlock extends SuspendLambda {
     public SuspendBlock(int arity, Continuation completion) {
         super(arity, completion);
     }
+
+    /**
+     * Re-entry from a SuspendContinuation: runs this block's state machine on with the result that
+     * continuation stored.
+     */
+    public Object resume(Object value, Continuation continuation) {
+        return invokeSuspend(((SuspendContinuation) continuation).result);
+    }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the result and state between resumptions of the owner's resume.
  */
-public final class SuspendContinuation extends SuspendLambda {
+public final class SuspendContinuation extends ContinuationImpl {
 
     public final SuspendBlock owner;
     public Object result;

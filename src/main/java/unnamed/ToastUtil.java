@@ -8,6 +8,9 @@ import com.ralterix.videogallery.App;
  * The app's short toast, shown over the application context.
  */
 public final class ToastUtil {
+    // The stored form of a null state value (kotlinx.coroutines' NULL symbol).
+    public static final StateSymbol NULL_VALUE = new StateSymbol("NULL");
+
     private ToastUtil() {
     }
 

@@ -1,16 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlowKt;
+import kotlinx.coroutines.flow.internal.NopCollector;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
 public final class UndispatchedCoroutine extends FlowSource {
     public final FlowBody delegate;
 
     @Override
-    public Object collect(ValueCollector collector, SuspendContinuation continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         Object result;
         // The shortcuts below are tried only when capacity is -3. Otherwise the superclass collect
         // handles everything.
         if (this.capacity == -3) {
-            CoroutineContextBase ctx = continuation.getContext();
-            CoroutineContextBase newContext = ctx.plus(this.context);
+            CoroutineContext ctx = continuation.getContext();
+            CoroutineContext newContext = ctx.plus(this.context);
             // If adding this flow's context changes nothing, the delegate is collected directly in
             // the caller's coroutine.
             if (KotlinSupport.areEqual(newContext, ctx)) {
@@ -19,15 +29,15 @@ public final class UndispatchedCoroutine extends FlowSource {
                 return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
             }
 
-            ContextKey key = ContextKey.KEY;
-            // Here ContextKey.KEY matches but other elements differ. FlowEmitter and
-            // StateFlowCollector are passed through as they are; any other collector is wrapped
+            CoroutineContext.Key key = ContinuationInterceptor.Key;
+            // Here the dispatchers match but other elements differ. FlowEmitter and
+            // NopCollector are passed through as they are; any other collector is wrapped
             // with the caller's context.
             if (KotlinSupport.areEqual(newContext.get(key), ctx.get(key))) {
-                CoroutineContextBase collectContext = continuation.getContext();
-                ValueCollector safeCollector = collector instanceof FlowEmitter || collector instanceof StateFlowCollector ? collector : new FlowCollectorAdapter(collector, collectContext);
+                CoroutineContext collectContext = continuation.getContext();
+                FlowCollector safeCollector = collector instanceof FlowEmitter || collector instanceof NopCollector ? collector : new FlowCollectorAdapter(collector, collectContext);
                 FlowCollectCoroutine flowCollectCoroutine = new FlowCollectCoroutine(this, null);
-                result = KotlinSupport.emitAll(newContext, safeCollector, KotlinSupport.capacityOf(newContext), flowCollectCoroutine, continuation);
+                result = ChannelFlowKt.withContextUndispatched(newContext, safeCollector, ThreadContextKt.threadContextElements(newContext), flowCollectCoroutine, continuation);
                 return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
             }
         }
@@ -42,16 +52,21 @@ public final class UndispatchedCoroutine extends FlowSource {
     }
 
     @Override
-    public Object emit(FlowItem fc, SuspendContinuation continuation) {
+    public Object emit(FlowItem fc, Continuation continuation) {
         FlowEmitter emitter = new FlowEmitter(fc);
         Object result = this.delegate.collect(emitter, continuation);
         return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 
     @Override
-    public FlowSource create(CoroutineContextBase context, int capacity, OverflowMode onBufferOverflow) {
+    public FlowSource create(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         // Keeps the same delegate and applies only the new context, capacity and overflow mode.
         return new UndispatchedCoroutine(this.delegate, context, capacity, onBufferOverflow);
+    }
+
+    @Override
+    public Flow getUpstream() {
+        return this.delegate;
     }
 
     public String describeChain() {
@@ -62,12 +77,12 @@ public final class UndispatchedCoroutine extends FlowSource {
      * Mask bits replace arguments: 2 gives EmptyContext, 4 gives capacity -3, 8 gives
      * OverflowMode.SUSPEND. For example, mask 14 applies all three.
      */
-    public UndispatchedCoroutine(FlowBody delegate, ContextSource context, int capacity, OverflowMode onBufferOverflow, int defaultMask) {
+    public UndispatchedCoroutine(FlowBody delegate, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow, int defaultMask) {
         this(delegate, (defaultMask & 2) != 0 ? EmptyContext.INSTANCE : context, (defaultMask & 4) != 0 ? -3 : capacity,
                 (defaultMask & 8) != 0 ? OverflowMode.SUSPEND : onBufferOverflow);
     }
 
-    public UndispatchedCoroutine(FlowBody delegate, CoroutineContextBase context, int capacity, OverflowMode onBufferOverflow) {
+    public UndispatchedCoroutine(FlowBody delegate, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         super(context, capacity, onBufferOverflow);
         this.delegate = delegate;
     }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The body of a flow builder: emits into the collector it runs on.
+ */
+typealias CollectBlock = suspend ItemCollector.() -> Unit
