@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A named marker object the coroutine copies store in place of a value (kotlinx.coroutines'
- * Symbol); it prints as its name in angle brackets.
+ * A named marker that the channel and list copies return or store as a state (the library's
+ * internal symbol type); prints as <name>.
  */
-public final class StateSymbol {
+public class StateSymbol {
     public final String symbol;
 
     public StateSymbol(String symbol) {
@@ -13,6 +13,6 @@ public final class StateSymbol {
 
     @Override
     public String toString() {
-        return "<" + this.symbol + ">";
+        return "<" + symbol + ">";
     }
 }
