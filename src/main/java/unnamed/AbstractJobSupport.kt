@@ -62,12 +62,12 @@ public abstract class AbstractJobSupport protected constructor() : JobSupport(nu
         // pending removal is finished and the same position is read again.
         while (true) {
             val node = state.nextNode()
-            if (node is ListHead) {
+            if (node is ListHeadNode) {
                 notifyHandlers(list, state)
                 return
             }
             if (!node.remove()) {
-                (node.nextLink() as RemovedMarker).target.finishRemove()
+                (node.nextLink() as RemovedItem).item.finishRemove()
                 continue
             }
             list = Helpers.appendToList(list, node as AbstractPresenter)

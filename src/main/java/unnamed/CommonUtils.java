@@ -19,4 +19,9 @@ public final class CommonUtils {
     public static <T> List<T> mutableListOf(T... elements) {
         return CollectionsKt.mutableListOf(elements);
     }
+
+    /** obj's identity hash in hex, as debug strings show it. */
+    public static String hexAddress(Object obj) {
+        return Integer.toHexString(System.identityHashCode(obj));
+    }
 }

@@ -65,4 +65,6 @@ public final class Intrinsics {
     public static void cancel(CoroutineScope scope) {
         CoroutineScopeKt.cancel(scope, null);
     }
+
+    public static final StateSymbol CONDITION_FALSE = RuntimeHelper.CONDITION_FALSE;
 }

@@ -11,7 +11,7 @@ public final class KeyMatchFilter extends NodeLink {
     }
 
     @Override
-    public final StateSymbol nextNode(Object obj) {
+    public final StateSymbol filter(Object obj) {
         LinkNode linkNode = (LinkNode) obj;
         // Compares by identity. Returns null when the state is exactly the expected object,
         // otherwise CONDITION_FALSE.

@@ -20,4 +20,7 @@ public final class RuntimeHelper {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** What a conditional add of the list copy fails with when its condition is false. */
+    public static final StateSymbol CONDITION_FALSE = new StateSymbol("CONDITION_FALSE");
 }

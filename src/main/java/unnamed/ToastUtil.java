@@ -14,4 +14,7 @@ public final class ToastUtil {
     public static void show(String message) {
         Toast.makeText(App.mApplication, message, Toast.LENGTH_SHORT).show();
     }
+
+    /** The token a node of the channel copy gives when it can be resumed. */
+    public static final StateSymbol RESUME_TOKEN = new StateSymbol("RESUME_TOKEN");
 }

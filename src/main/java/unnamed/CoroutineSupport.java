@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Markers of the channel copy: EMPTY_RESULT is what a poll of an empty queue returns.
+ */
+public final class CoroutineSupport {
+    public static final StateSymbol EMPTY_RESULT = new StateSymbol("EMPTY_RESULT");
+
+    private CoroutineSupport() {
+    }
+}
