@@ -28,4 +28,9 @@ public final class CommonUtils {
     public static Application getApp() {
         return Utils.getApp();
     }
+
+    /** obj's identity hash in hex, as debug strings show it. */
+    public static String hexAddress(Object obj) {
+        return Integer.toHexString(System.identityHashCode(obj));
+    }
 }
