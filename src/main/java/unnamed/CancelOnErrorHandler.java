@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every kind cancels the job, whatever throwable is passed, including null.
  */

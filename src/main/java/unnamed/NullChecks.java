@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.KotlinExtensions;
 
 /**
- * Kotlin's Intrinsics members under another name the glue calls them by.
+ * Kotlin's Intrinsics members (and Retrofit's suspendAndThrow) under another name the glue calls
+ * them by.
  */
 public final class NullChecks {
     private NullChecks() {
@@ -23,5 +26,9 @@ public final class NullChecks {
 
     public static void throwUninitializedProperty(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static Object suspendAndThrow(Exception e, Continuation continuation) {
+        return KotlinExtensions.suspendAndThrow(e, continuation);
     }
 }

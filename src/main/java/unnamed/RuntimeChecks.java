@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Kotlin's Intrinsics members under another name the glue calls them by.
@@ -15,5 +16,10 @@ public final class RuntimeChecks {
 
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Checks that value is a function of the given arity before it is cast to one. */
+    public static Object checkArity(int arity, Object value) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.CharMatcher;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -10,7 +12,7 @@ import java.util.List;
  */
 public final class StringSplitter {
     public final MediationVideoAdapter strategy;
-    public final Intrinsics trimmer;
+    public final CharMatcher trimmer;
     public final int limit;
 
     public StringSplitter(MediationVideoAdapter strategy) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import okhttp3.Call;
 
 public final class SuspendCallAdapter extends SuspendAdapterBase {
@@ -12,14 +13,14 @@ public final class SuspendCallAdapter extends SuspendAdapterBase {
 
     @Override
     public final Object adapt(ResponseReader responseReader, Object[] objArr) {
-        ApiCall call = (ApiCall) this.suspendAdapter.convert(responseReader);
+        ResponseReader call = (ResponseReader) this.suspendAdapter.convert(responseReader);
         // The continuation of a suspend call is passed as the last argument.
         Continuation continuation = (Continuation) objArr[objArr.length - 1];
         try {
             // The call is tied to cancellation before it is enqueued, so cancelling the coroutine
             // reaches the call.
             CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineIntrinsics.intercepted(continuation));
-            cancellable.invokeOnCancellation(new CancellationHandler(call, 2));
+            cancellable.invokeOnCancellation(new CancelOnErrorHandler(call, 2));
             call.enqueue(new JobCompletionHandler(cancellable, 2));
             // Returns the suspend marker while the call is pending.
             return cancellable.getResult();

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Updaters are assigned in constructor order: thread, next, waiter, state, value. Swapping
  * arguments would bind an updater to the wrong field.
  */
-public final class UpdaterNodeAccess extends RuntimeHelper {
+public final class UpdaterNodeAccess extends AtomicHelper {
     public final AtomicReferenceFieldUpdater nextUpdater;
     public final AtomicReferenceFieldUpdater stateUpdater;
     public final AtomicReferenceFieldUpdater threadUpdater;

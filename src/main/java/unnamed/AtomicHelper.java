@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Writes and compare-and-sets the fields of a JobHolder and of its waiter nodes (Guava's
+ * AbstractFuture.AtomicHelper).
+ */
+public abstract class AtomicHelper {
+    // The argument is the copied constructor's unused marker.
+    protected AtomicHelper(int marker) {
+    }
+
+    public abstract void setThread(WaiterNode waiterNode, Thread thread);
+
+    public abstract void setNext(WaiterNode waiterNode, WaiterNode next);
+
+    public abstract boolean casState(JobHolder jobHolder, StateValue expect, StateValue update);
+
+    public abstract boolean casValue(JobHolder jobHolder, Object expect, Object update);
+
+    public abstract boolean casWaiter(JobHolder jobHolder, WaiterNode expect, WaiterNode update);
+}

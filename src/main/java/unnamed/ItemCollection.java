@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A sequence that an IterableWrapper exposes as an Iterable.
+ */
+public interface ItemCollection extends ItemIterable {
+}

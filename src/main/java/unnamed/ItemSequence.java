@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A sequence whose items a ConstrainedIterable filters.
+ */
+public interface ItemSequence extends ItemIterable {
+}

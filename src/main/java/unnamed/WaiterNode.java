@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A thread waiting on a JobHolder, linked to the next waiter (Guava's AbstractFuture.Waiter).
+ */
+public final class WaiterNode {
+    public volatile Thread thread;
+    public volatile WaiterNode next;
+}
