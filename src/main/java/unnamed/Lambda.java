@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Kotlin's Lambda (the base of a compiled lambda, with its arity), typed to return Object as the
- * glue's function interfaces do.
+ * Kotlin's Lambda (the base of a compiled lambda, with its arity) under the other name some glue
+ * classes extend; the same class as LambdaBase.
  */
-public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
-    protected Lambda(int arity) {
+public abstract class Lambda extends LambdaBase {
+    public Lambda(int arity) {
         super(arity);
     }
 }
