@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 means the handle is a DisposeHandle. Any other kind means the handle is a Function1 that
  * receives the cancellation cause.
  */
-public final class CancelHandler2 extends CancelHandler {
+public final class CancelHandler2 extends JobListener {
     public final int kind;
     public final Object handle;
 

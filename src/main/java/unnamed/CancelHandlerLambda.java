@@ -16,9 +16,9 @@ public final class CancelHandlerLambda extends LambdaBase implements O8Ou30070Ou
     public final Object invoke(Object obj) {
         // The continuation is passed on only when this call yields a non-null token; the result is
         // always unit.
-        ResumeToken token = ou300700o.o0o8〇(this.function, this.value, null);
+        UndeliveredElementException token = Intrinsics.callUndeliveredElementCatchingException(this.function, this.value, null);
         if (token != null) {
-            ou300700o.〇88O8008〇(this.continuation, token);
+            Intrinsics.handleCoroutineException(this.continuation, token);
         }
         return oo0u3007o88u30078.O8〇oO8〇88;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+
 /**
  * Coroutine that is its own Job and continuation. Its context is the parent context plus this job.
  */
@@ -11,7 +17,7 @@ public abstract class CoroutineBase extends AbstractJob implements Continuation,
         super(initParentJob);
         // Attach to the parent's Job, if any, before this job is added to the context.
         initParentJob((Job)parentContext.get(JobKey.INSTANCE));
-        this.context = parentContext.plus(this);
+        this.context = ContextView.of(parentContext.plus(this));
     }
 
     @Override
@@ -32,7 +38,7 @@ public abstract class CoroutineBase extends AbstractJob implements Continuation,
                 if (index != 2) {
                     if (index != 3) {
                         // Any mode above 4 is rejected.
-                        throw new CancelHandler();
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         Object result;
                         try {
@@ -43,7 +49,7 @@ public abstract class CoroutineBase extends AbstractJob implements Continuation,
 
                             try {
                                 Intrinsics.beforeFunctionInvoke(2, (Object)block);
-                                result = block.invoke(receiver, this);
+                                result = ((kotlin.jvm.functions.Function2) block).invoke(receiver, this);
                             } finally {
                                 Intrinsics.restoreThreadContext(context, oldValue);
                             }

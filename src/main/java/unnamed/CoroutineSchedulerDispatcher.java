@@ -17,14 +17,14 @@ public abstract class CoroutineSchedulerDispatcher extends DispatcherBase {
     public final void dispatch(CoroutineContextBase coroutineContextBase, Runnable runnable) {
         // The coroutine context is ignored. Every task is submitted as non-blocking.
         AtomicLongFieldUpdater updater = TaskScheduler.STATE_UPDATER;
-        ActivityCompanion activityCompanion = TaskContexts.NON_BLOCKING;
+        TaskContexts activityCompanion = TaskContexts.NON_BLOCKING;
         this.scheduler.dispatch(runnable, activityCompanion, false);
     }
 
     @Override
     public final void dispatchYield(CoroutineContextBase coroutineContextBase, Runnable runnable) {
         AtomicLongFieldUpdater updater = TaskScheduler.STATE_UPDATER;
-        ActivityCompanion activityCompanion = TaskContexts.NON_BLOCKING;
+        TaskContexts activityCompanion = TaskContexts.NON_BLOCKING;
         // The true final flag, for yield, is the only difference from dispatch.
         this.scheduler.dispatch(runnable, activityCompanion, true);
     }

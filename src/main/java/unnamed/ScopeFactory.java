@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A ScopeFactory is itself a ScopeBase, so it can go wherever a scope is expected.
  */

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Starts a created coroutine: resumes its intercepted continuation with the value, so that its
+ * dispatcher runs it (kotlinx's resumeCancellableWith).
+ */
+public final class CancellableResume {
+    private CancellableResume() {
+    }
+
+    public static void resumeCancellableWith(Continuation continuation, Object result, OneArgFunction onCancellation) {
+        continuation.resumeWith(result);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The IO dispatcher (kotlinx's DefaultIoScheduler): blocking tasks on the default dispatcher's
+ * scheduler.
+ */
+public final class DispatcherConfig extends DispatcherBase {
+    public static final DispatcherConfig DEFAULT = new DispatcherConfig();
+
+    private DispatcherConfig() {
+    }
+
+    @Override
+    public void dispatch(CoroutineContextBase context, Runnable block) {
+        DispatcherSource.DEFAULT.scheduler.dispatch(block, TaskContexts.BLOCKING, false);
+    }
+
+    @Override
+    public String toString() {
+        return "Dispatchers.IO";
+    }
+}
