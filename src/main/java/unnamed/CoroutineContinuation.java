@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Kotlin's CoroutineContext under another name the coroutine copies use.
+ * Kotlin's CoroutineContext under another name the coroutine copies use (a CoroutineContextBase).
  */
-public interface CoroutineContinuation extends CoroutineContext {
+public interface CoroutineContinuation extends CoroutineContextBase {
 }
