@@ -24,10 +24,11 @@ for aar in target/aars/*.aar; do
     mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
     # the support library's res repeats androidx core's attrs in other formats: only its classes are used
     case $(basename "$aar") in support-compat-*) rm -rf "$dir/res" ;; esac
-    # aapt1 reads ids only as <item type="id" .../>, and takes no format on android: attrs
+    # aapt1 reads ids only as <item type="id" .../>, and takes no format on android: attrs; the API 29
+    # framework has no android:lStar (core 1.9's ColorStateListItem names it)
     [ -d "$dir/res" ] && find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i \
       -e 's/<id name=/<item type="id" name=/' -e 's/\(<attr name="android:[A-Za-z]*"\) format="[^"]*"/\1/' \
-      -e 's/<attr format="[^"]*" name="android:/<attr name="android:/' {} +
+      -e 's/<attr format="[^"]*" name="android:/<attr name="android:/' -e '/<attr name="android:lStar"\/>/d' {} +
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -d target/classes
     done

@@ -28,13 +28,13 @@ public final class CombinedPredicate implements Predicate {
         Object second = this.second;
         switch (kind) {
             case 0 -> {
-                return Predicate.O8〇oO8〇88(first, (Predicate) second, value);
+                return first.and((Predicate) second).test(value);
             }
             case 1 -> {
-                return Predicate.〇Ooo(first, (Predicate) second, value);
+                return first.or((Predicate) second).test(value);
             }
             default -> {
-                return IntentSanitizer.Builder.O〇o8ooOo〇((Class<?>) second, first, value);
+                return ((Class<?>) second).isInstance(value) && first.test(((Class<?>) second).cast(value));
             }
         }
     }

@@ -27,11 +27,11 @@ public final class DiagnosticsRunnable implements Runnable {
         int i3 = this.resultCode;
         switch (i2) {
             case 0:
-                ProfileInstaller.〇Ooo(diagnosticsCallback, i3, obj);
+                diagnosticsCallback.onResultReceived(i3, obj);
                 break;
             // Only type 0 takes the first callback path. Every other value takes the second.
             default:
-                ProfileInstaller.O8〇oO8〇88(diagnosticsCallback, i3, obj);
+                diagnosticsCallback.onDiagnosticReceived(i3, obj);
                 break;
         }
     }

@@ -2,7 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.profileinstaller.ProfileInstallerInitializer;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 public final class ProfileInstallRunnable implements Runnable {
     public final int caseIndex;
@@ -20,10 +25,12 @@ public final class ProfileInstallRunnable implements Runnable {
     public final void run() {
         switch (this.caseIndex) {
             case 0:
-                ProfileInstallerInitializer.〇Ooo(this.context);
+                // the initializer's background write: one worker thread runs the other step
+                new ThreadPoolExecutor(0, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>())
+                        .execute(new ProfileInstallRunnable(this.context, 1));
                 return;
             default:
-                ProfileInstallerInitializer.〇O8(this.context);
+                ProfileInstaller.writeProfile(this.context);
                 return;
         }
     }

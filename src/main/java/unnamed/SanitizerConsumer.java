@@ -17,10 +17,10 @@ public final class SanitizerConsumer implements Consumer {
         // the default. Non-String input throws on the cast.
         switch (this.variant) {
             case 0:
-                IntentSanitizer.〇Ooo((String) obj);
+                SanitizerDefaults.drop((String) obj);
                 return;
             default:
-                IntentSanitizer.O8〇oO8〇88((String) obj);
+                SanitizerDefaults.reject((String) obj);
                 return;
         }
     }

@@ -24,29 +24,29 @@ public final class SanitizerPredicate implements Predicate {
         // Any type outside 0 to 10 falls through to the default check.
         switch (this.type) {
             case 0:
-                return IntentSanitizer.Builder.Oo0(obj);
+                return SanitizerDefaults.allowAll(obj);
             case 1:
-                return IntentSanitizer.Builder.oo0〇OO〇O8(obj);
+                return SanitizerDefaults.allowNone(obj);
             case 2:
-                return IntentSanitizer.Builder.〇oO((String) obj);
+                return SanitizerDefaults.allowNone((String) obj);
             case 3:
-                return IntentSanitizer.Builder.〇〇((Uri) obj);
+                return SanitizerDefaults.allowNone((Uri) obj);
             case 4:
-                return IntentSanitizer.Builder.O8〇oO8〇88((String) obj);
+                return SanitizerDefaults.allowNone((String) obj);
             case 5:
-                return IntentSanitizer.Builder.〇00oOOo((String) obj);
+                return SanitizerDefaults.allowNone((String) obj);
             case 6:
-                return IntentSanitizer.Builder.〇o〇0O〇0O((String) obj);
+                return SanitizerDefaults.allowNone((String) obj);
             case 7:
-                return IntentSanitizer.Builder.o0o8〇((ComponentName) obj);
+                return SanitizerDefaults.allowNone((ComponentName) obj);
             case 8:
-                return IntentSanitizer.Builder.〇Ooo((Uri) obj);
+                return SanitizerDefaults.allowNone((Uri) obj);
             case 9:
-                return IntentSanitizer.Builder.O〇〇〇o((ClipData) obj);
+                return SanitizerDefaults.allowNone((ClipData) obj);
             case 10:
-                return IntentSanitizer.Builder.〇o0〇o0((ComponentName) obj);
+                return SanitizerDefaults.allowAll((ComponentName) obj);
             default:
-                return Predicate.〇O8(obj);
+                return Predicate.isEqual(null).test(obj);
         }
     }
 }

@@ -22,9 +22,9 @@ public final class StateSaver implements SavedStateRegistry.SavedStateProvider {
     public final Bundle saveState() {
         switch (this.kind) {
             case 0:
-                return SavedStateHandle.O8〇oO8〇88(this.handle);
+                return this.handle.savedStateProvider().saveState();
             default:
-                return SavedStateHandle.O8〇oO8〇88(this.handle);
+                return this.handle.savedStateProvider().saveState();
         }
     }
 }

@@ -10,6 +10,6 @@ import java.util.function.Supplier;
 public final class Utf8Supplier implements Supplier {
     @Override // java.util.function.Supplier
     public final Object get() {
-        return Utf8Old.O8〇oO8〇88();
+        return new Utf8Cache();
     }
 }
