@@ -1,8 +1,17 @@
 package unnamed
 
+import android.content.ClipData
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
 import android.view.View
+import android.view.inputmethod.InputContentInfo
 import androidx.constraintlayout.core.state.Interpolator
 import androidx.constraintlayout.core.motion.utils.Easing
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.drm.DrmSessionManager
@@ -31,12 +40,39 @@ import java.util.Random
 class ClickDispatcher(val type: Int, val target: Any) :
     OnBannerListener<HomeBannerBean>, TrackSelectionUtil.AdaptiveTrackSelectionFactory, Interpolator,
     ItemClickListener2, DrmSessionManagerProvider,
+    InputConnectionCompat.OnCommitContentListener,
     EventListener.Factory {
 
     // The library bodies whose interfaces the served versions keep private or lack (the drag
-    // handle's accessibility action, the content-commit listener, the display listener, the FLAC
+    // handle's accessibility action, the display listener, the FLAC
     // seek converter and the subtitle buffer owner) are left out.
     override fun create(call: Call): EventListener = target as EventListener
+
+    /**
+     * InputConnectionCompat's commit listener for a view (private in the library): the IME's content
+     * goes to the target view's receiver as one payload; true when the view took it.
+     */
+    override fun onCommitContent(
+        inputContentInfoCompat: InputContentInfoCompat,
+        flags: Int,
+        bundle: Bundle?
+    ): Boolean {
+        var extras = bundle
+        if (Build.VERSION.SDK_INT >= 25 && flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
+            try {
+                inputContentInfoCompat.requestPermission()
+            } catch (e: Exception) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
+                return false
+            }
+            extras = if (bundle == null) Bundle() else Bundle(bundle)
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfoCompat.unwrap() as InputContentInfo)
+        }
+        val clip = ClipData(inputContentInfoCompat.description, ClipData.Item(inputContentInfoCompat.contentUri))
+        val payload = ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+            .setLinkUri(inputContentInfoCompat.linkUri).setExtras(extras).build()
+        return ViewCompat.performReceiveContent(target as View, payload) == null
+    }
 
     /** The easing curve that target names, at value. */
     override fun getInterpolation(value: Float): Float = Easing.getInterpolator(target as String).get(value.toDouble()).toFloat()

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.ComponentActivity
-import android.app.Dialog
+import androidx.activity.ComponentDialog
 import androidx.activity.OnBackPressedDispatcher
 import com.ralterix.videogallery.base.BaseActivity
 import com.ralterix.videogallery.databinding.ActivitySearchBinding
@@ -27,11 +27,12 @@ class DispatchRunnable(
         when (type) {
             0 -> {
                 val activity = target as ComponentActivity
-                activity.invalidateOptionsMenu()
+                activity.invalidateMenu()
             }
             1 -> {
-                // ComponentDialog's fallback back action: the Dialog's own onBackPressed.
-                val dialog = target as Dialog
+                // ComponentDialog's fallback back action (private): its onBackPressed, which ends in
+                // the Dialog's own when no callback takes the press.
+                val dialog = target as ComponentDialog
                 dialog.onBackPressed()
             }
             2 -> {
