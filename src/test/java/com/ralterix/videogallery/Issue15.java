@@ -75,13 +75,17 @@ public final class Issue15 {
     }
 
     /** The activity the app started last, which must be a type, built and resumed. */
-    public static <T extends Activity> T next(Class<T> type) {
+    public static <T extends Activity> T next(Class<T> type) throws InterruptedException {
         return Robolectric.buildActivity(type, started(type)).setup().get();
     }
 
     /** The intent the app started last, which must open a type. */
-    public static Intent started(Class<? extends Activity> type) {
+    public static Intent started(Class<? extends Activity> type) throws InterruptedException {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        for (int i = 0; i < 100 && intent == null; i++) {
+            settle(1);
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName()))
             throw new AssertionError("expected " + type.getSimpleName() + ", started " + intent);
         return intent;

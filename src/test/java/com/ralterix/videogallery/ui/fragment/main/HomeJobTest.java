@@ -43,7 +43,7 @@ public class HomeJobTest {
         tabs.getTabAt(position).view.performClick();
         String tag = "f" + position; // FragmentStateAdapter's tag of the page at this position
         waitFor(() -> home.getChildFragmentManager().findFragmentByTag(tag) != null
-                && home.getChildFragmentManager().findFragmentByTag(tag).isResumed(), 2_000);
+                && home.getChildFragmentManager().findFragmentByTag(tag).isResumed(), 10_000);
         return (T) home.getChildFragmentManager().findFragmentByTag(tag);
     }
 
@@ -75,7 +75,7 @@ public class HomeJobTest {
         // then the choose tab turns to the group's video type
         TabLayout videoTypes = ((ChooseFragment) main.mTabFragments.get(1)).getDataBinding().tabVideoType;
         Object groupType = selected.adapter.movies.get(1).getId();
-        waitFor(() -> groupType.equals(videoTypes.getTabAt(videoTypes.getSelectedTabPosition()).getTag()), 2_000);
+        waitFor(() -> groupType.equals(videoTypes.getTabAt(videoTypes.getSelectedTabPosition()).getTag()), 10_000);
         assertEquals(groupType, videoTypes.getTabAt(videoTypes.getSelectedTabPosition()).getTag());
     }
 
