@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobCancellationException;
+
 public final class DeferredCoroutine extends CoroutineBase implements Job, ResultStateSource {
     public final ResultStateSource delegate;
 

@@ -20,7 +20,7 @@ public final class PendingNavigation extends PendingElement {
 
     @Override
     public final void onUndelivered() {
-        CoroutineContextBase context = ((CancellableContinuation) continuation).getContext();
+        CoroutineContextBase context = ContextView.of(((CancellableContinuation) continuation).getContext());
         // A failure thrown by the callback comes back as a value and goes to the continuation
         // context's handler instead of propagating.
         UndeliveredElementException exception = Intrinsics.callUndeliveredElementCatchingException(this.target, element, null);
