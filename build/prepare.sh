@@ -1,19 +1,11 @@
 #!/usr/bin/env bash
 # Build step run by Maven at generate-sources (pom.xml passes the arguments):
-#  1. stages src/main/java into target/java, leaving out the pom's exclusion list;
-#  2. puts the classes of every AAR dependency (copied to target/aars) into target/classes;
-#  3. runs Debian's aapt: R.java into target/generated-sources/aapt, resources into target/resources.ap_.
-# Usage: prepare.sh <framework-res.apk> <exclusion patterns, relative to src/main/java, blank-separated>
+#  1. puts the classes of every AAR dependency (copied to target/aars) into target/classes;
+#  2. runs Debian's aapt: R.java into target/generated-sources/aapt, resources into target/resources.ap_.
+# Usage: prepare.sh <framework-res.apk>
 set -euo pipefail
 framework=$1
-set -f; excludes=(${2:-}); set +f
 cd "$(dirname "$0")/.."
-
-rm -rf target/java && mkdir -p target/java
-(cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') | while read -r f; do
-  for p in "${excludes[@]}"; do [[ $f == $p ]] && continue 2; done
-  mkdir -p "target/java/$(dirname "$f")" && cp "src/main/java/$f" "target/java/$f"
-done
 
 mkdir -p target/aar target/classes
 res=() pkgs=()
