@@ -17,10 +17,21 @@ for aar in target/aars/*.aar; do
     # the support library's res repeats androidx core's attrs in other formats: only its classes are used
     case $(basename "$aar") in support-compat-*) rm -rf "$dir/res" ;; esac
     # aapt1 reads ids only as <item type="id" .../>, and takes no format on android: attrs; the API 29
-    # framework has no android:lStar (core 1.9's ColorStateListItem names it)
+    # framework has no android:lStar (core 1.9's ColorStateListItem names it): a local android_lStar
+    # attr stands in, so that R.styleable keeps the ColorStateListItem_android_lStar that core reads
     [ -d "$dir/res" ] && find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i \
       -e 's/<id name=/<item type="id" name=/' -e 's/\(<attr name="android:[A-Za-z]*"\) format="[^"]*"/\1/' \
-      -e 's/<attr format="[^"]*" name="android:/<attr name="android:/' -e '/<attr name="android:lStar"\/>/d' {} +
+      -e 's/<attr format="[^"]*" name="android:/<attr name="android:/' -e 's/<attr name="android:lStar"\/>/<attr name="android_lStar" format="float"\/>/' \
+      -e 's#<dimen name="\([^"]*\)">\([0-9.]*%\)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#' {} +
+    # nor what material 1.9 adds: a percent <dimen> (made a fraction item above), <macro> (each one
+    # ?attr/ value, inlined at its @macro/ references), forward @id/ references in layouts (@+id/
+    # declares them), API 31's system colours and android:lStar (the -v31 folders naming them go)
+    if [ -d "$dir/res" ]; then
+      macros=$(find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -n 's#.*<macro name="\([^"]*\)">\([^<]*\)</macro>.*#s|@macro/\1\\b|\2|g#p' {} +)
+      [ -n "$macros" ] && find "$dir/res" -name '*.xml' -exec sed -i -e "$macros" -e '/<macro /d' {} +
+      find "$dir/res" -path '*/layout*' -name '*.xml' -exec sed -i 's#="@id/#="@+id/#g' {} +
+      for d in "$dir"/res/*-v31; do grep -rqE '@android:color/system_|android:lStar' "$d" 2>/dev/null && rm -rf "$d"; done
+    fi
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -d target/classes
     done

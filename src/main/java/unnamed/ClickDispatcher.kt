@@ -10,6 +10,8 @@ import androidx.constraintlayout.core.state.Interpolator
 import androidx.constraintlayout.core.motion.utils.Easing
 import androidx.core.view.ContentInfoCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -22,6 +24,7 @@ import com.google.android.exoplayer2.text.SubtitleOutputBuffer
 import com.google.android.exoplayer2.trackselection.ExoTrackSelection
 import com.google.android.exoplayer2.trackselection.RandomTrackSelection
 import com.google.android.exoplayer2.trackselection.TrackSelectionUtil
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.ralterix.videogallery.bean.NewClassificationBean
 import com.ralterix.videogallery.net.bean.HomeBannerBean
 import com.ralterix.videogallery.ui.activity.classification.ClassificationActivity
@@ -45,11 +48,17 @@ class ClickDispatcher(val type: Int, val target: Any) :
     ItemClickListener2, BinarySearchSeeker.SeekTimestampConverter, DrmSessionManagerProvider,
     InputConnectionCompat.OnCommitContentListener,
     OutputBuffer.Owner<SubtitleOutputBuffer>,
-    EventListener.Factory {
+    AccessibilityViewCommand, EventListener.Factory {
 
-    // The library bodies whose interfaces the served versions lack or keep in their own package
-    // (the drag handle's accessibility action, the display listener) are left out.
+    // The library body whose interface the served version keeps in its own package (the display
+    // listener) is left out.
     override fun create(call: Call): EventListener = target as EventListener
+
+    /** The drag handle's click action (private in the library): expands or collapses its sheet. */
+    override fun perform(
+        view: View,
+        commandArguments: AccessibilityViewCommand.CommandArguments?
+    ): Boolean = (target as BottomSheetDragHandleView).performAccessibilityAction(AccessibilityNodeInfoCompat.ACTION_CLICK, null)
 
     /**
      * InputConnectionCompat's commit listener for a view (private in the library): the IME's content
