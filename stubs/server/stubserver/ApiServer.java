@@ -566,6 +566,7 @@ public final class ApiServer {
             Store.User other = store.userByOpenid(openid);
             if (other != null && other != u) throw new Refusal(409, "该微信已绑定其他账号");
             u.openid = openid;
+            store.renewToken(u);
             return u.loginResp();
         });
 
@@ -576,6 +577,7 @@ public final class ApiServer {
             if (other != null && other != u) throw new Refusal(409, "该手机号已绑定其他账号");
             c.checkCode(mobile);
             u.mobile = mobile;
+            store.renewToken(u);
             return u.loginResp();
         });
 

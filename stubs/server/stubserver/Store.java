@@ -17,6 +17,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -139,6 +141,13 @@ public final class Store {
         return u;
     }
 
+    /** Gives the user a fresh token (the old one stops working), so the app sees its stored login change. */
+    synchronized void renewToken(User u) {
+        usersByToken.remove(u.token);
+        u.token = UUID.randomUUID().toString().replace("-", "");
+        usersByToken.put(u.token, u);
+    }
+
     synchronized void removeUser(User u) {
         usersByToken.remove(u.token);
     }
@@ -238,6 +247,10 @@ public final class Store {
             o.addProperty("expire_time", "");
             o.addProperty("score_count", 0);
             o.addProperty("usable_count", 0);
+            o.addProperty("gender", gender);
+            // The app saves the birthday as yyyy-MM-dd and reads it back from the login as epoch milliseconds.
+            if (birthday != null && birthday.matches("\\d{4}-\\d{2}-\\d{2}"))
+                o.addProperty("birthday", LocalDate.parse(birthday).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
             return o;
         }
 

@@ -1,9 +1,11 @@
 package com.ralterix.videogallery.utils
 
+import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.ralterix.videogallery.App
 import com.ralterix.videogallery.bean.HistoryDbBean
+import com.ralterix.videogallery.net.bean.MovieDetailResp
 
 /**
  * The app's local watch history: one HistoryDbBean row per movie in the SQLite database
@@ -41,6 +43,22 @@ object DaoHelper {
             }
         }
         callback(list)
+    }
+
+    /** Records a watch of the movie now; one watched before moves to the front instead of showing twice. */
+    fun saveBrowsingHistory(movie: MovieDetailResp) {
+        val values = ContentValues().apply {
+            put("DATE", System.currentTimeMillis())
+            put("MOVIE_ID", movie.id)
+            put("MOVIE_COVER_URL", movie.logo)
+            put("MOVIE_TITLE", movie.title)
+            put("MOVIE_SCORE", movie.score)
+            put("MOVIE_TYPE", movie.type_list.joinToString("/") { it.name ?: "" })
+            put("MOVIE_YEAR", movie.year_info?.name ?: movie.vod_year)
+            put("MOVIE_AREA", movie.area_list.joinToString("/") { it.name ?: "" })
+            put("MOVIE_PERFORMER", movie.performer)
+        }
+        helper.writableDatabase.insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE)
     }
 
     fun deleteAllBrowsingHistory() {

@@ -1,9 +1,9 @@
 package com.ralterix.videogallery.wxapi;
 
-import static com.ralterix.videogallery.Issue13Steps.loginByPhone;
-import static com.ralterix.videogallery.Issue13Steps.opened;
-import static com.ralterix.videogallery.Issue13Steps.serverInfo;
-import static com.ralterix.videogallery.Issue13Steps.until;
+import static com.ralterix.videogallery.LoginSteps.loginByPhone;
+import static com.ralterix.videogallery.LoginSteps.opened;
+import static com.ralterix.videogallery.LoginSteps.serverInfo;
+import static com.ralterix.videogallery.LoginSteps.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -46,14 +46,17 @@ public class WXEntryJobTest {
     @Test
     public void theSecureScreensWechatRowBindsWechatToTheSignedInUser() throws Exception {
         TestServer.get();
-        String token = loginByPhone("13800000513");
-        SecureActivity secure = Robolectric.buildActivity(SecureActivity.class).setup().get();
-        secure.getDataBinding().mustWxAny.performClick();
+        loginByPhone("13800000513");
+        ActivityController<SecureActivity> secure = Robolectric.buildActivity(SecureActivity.class).setup();
+        assertEquals("未绑定", secure.get().getDataBinding().wxStatusView.getText().toString());
+        secure.get().getDataBinding().mustWxAny.performClick();
         assertEquals("您尚未安装微信", ShadowToast.getTextOfLatestToast());
 
         answer("wx-code-513", "personal");
-        assertEquals(token, UserInfoManager.INSTANCE.getUserToken());
-        assertTrue(serverInfo(token).contains("\"openid\":\"wx-code-513\""));
+        secure.pause().resume();
+        assertEquals("已绑定", secure.get().getDataBinding().wxStatusView.getText().toString());
+        assertEquals("13800000513", UserInfoManager.INSTANCE.getUserInfo().getMobile());
+        assertTrue(serverInfo(UserInfoManager.INSTANCE.getUserToken()).contains("\"openid\":\"wx-code-513\""));
     }
 
     /** WeChat's answer to the auth request, as the OpenSDK carries it to <package>.wxapi.WXEntryActivity. */

@@ -11,6 +11,8 @@ import com.ralterix.videogallery.base.BaseFragment
 import com.ralterix.videogallery.base.BaseViewModel
 import com.ralterix.videogallery.databinding.FragmentMyBinding
 import com.ralterix.videogallery.ui.activity.AboutActivity
+import com.ralterix.videogallery.ui.activity.collect.CollectActivity
+import com.ralterix.videogallery.ui.activity.history.HistoryActivity
 import com.ralterix.videogallery.ui.activity.setting.SettingActivity
 import com.ralterix.videogallery.utils.AuthManger
 import com.ralterix.videogallery.utils.UserInfoManager
@@ -120,9 +122,13 @@ class MyFragment : BaseFragment<BaseViewModel, FragmentMyBinding>() {
         if (isNationalFilm()){
             val collectTool = dataBinding.root.findViewById<View>(R.id.any_my_collect)
             val historyTool = dataBinding.root.findViewById<View>(R.id.any_my_history)
+            // The layout keeps both tiles hidden; this flavour shows them.
+            (collectTool?.parent as? View)?.visibility = View.VISIBLE
             collectTool?.clickDelay {
+                startActivity(Intent(requireContext(), CollectActivity::class.java))
             }
             historyTool.clickDelay {
+                startActivity(Intent(requireContext(), HistoryActivity::class.java))
             }
 
         }

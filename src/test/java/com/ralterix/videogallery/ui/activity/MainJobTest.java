@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.jallenia.ad.util.MMKVUtil;
-import com.ralterix.videogallery.Issue7Steps;
+import com.ralterix.videogallery.MainScreenSteps;
 import com.ralterix.videogallery.R;
 import com.ralterix.videogallery.TestServer;
 import com.ralterix.videogallery.ui.activity.search.SearchActivity;
@@ -35,7 +35,7 @@ public class MainJobTest {
 
     @Test
     public void aTabTapSwitchesPageAndHighlightTheSearchBoxOpensSearchAndTheFilterButtonTheChooseTab() throws Exception {
-        ActivityController<MainActivity> controller = Issue7Steps.startMain();
+        ActivityController<MainActivity> controller = MainScreenSteps.startMain();
         MainActivity main = controller.get();
         List<String> titles = Arrays.asList("首页", "选片", "我的");
         for (int tap : new int[] {1, 2, 0}) {
@@ -64,7 +64,7 @@ public class MainJobTest {
 
     @Test
     public void theVipDialogShowsUntilItsButtonIsTapped() throws Exception {
-        Issue7Steps.startMain();
+        MainScreenSteps.startMain();
         Dialog vip = ShadowDialog.getLatestDialog();
         assertTrue(vip.isShowing());
         vip.findViewById(R.id.must_confirm_any).performClick();
@@ -72,13 +72,13 @@ public class MainJobTest {
         assertEquals("领取成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(false, MMKVUtil.get("IS_SHOW_VIP", true));
         ShadowDialog.reset();
-        Issue7Steps.startMain();
+        MainScreenSteps.startMain();
         assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void backTwiceWithinTwoSecondsLeaves() throws Exception {
-        MainActivity main = Issue7Steps.startMain().get();
+        MainActivity main = MainScreenSteps.startMain().get();
         ShadowSystemClock.advanceBy(Duration.ofMillis(2_500)); // a device has been up longer than 2 s
         main.onBackPressed();
         assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast());

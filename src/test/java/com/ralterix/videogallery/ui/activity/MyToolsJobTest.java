@@ -1,6 +1,6 @@
 package com.ralterix.videogallery.ui.activity;
 
-import static com.ralterix.videogallery.Issue12.*;
+import static com.ralterix.videogallery.UserSteps.*;
 import static org.junit.Assert.*;
 
 import android.view.View;

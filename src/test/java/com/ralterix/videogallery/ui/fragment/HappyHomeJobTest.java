@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import androidx.fragment.app.Fragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.ralterix.videogallery.Issue15;
+import com.ralterix.videogallery.FlavourSteps;
 import com.ralterix.videogallery.ui.activity.MainActivity;
 import com.ralterix.videogallery.ui.activity.detail.DetailActivity;
 import org.junit.After;
@@ -23,18 +23,23 @@ public class HappyHomeJobTest {
 
     @Test
     public void homeShowsTheServersBannersAndNewReleases() throws Exception {
-        MainActivity main = Issue15.startApp("happy");
-        JsonArray banners = Issue15.list("/banner/list");
-        JsonArray movies = Issue15.list("/movie/newList");
-        Issue15.until(() -> home(main) != null && home(main).movieAdapter != null && home(main).getBinding().banner.getAdapter() != null);
+        MainActivity main = FlavourSteps.startApp("happy");
+        JsonArray banners = FlavourSteps.list("/banner/list");
+        JsonArray movies = FlavourSteps.list("/movie/newList");
+        FlavourSteps.until(() -> home(main) != null && home(main).movieAdapter != null && home(main).getBinding().banner.getAdapter() != null);
         assertEquals(banners.size(), home(main).getBinding().banner.getAdapter().getRealCount());
         // The first three of the server's new releases, in its order.
         for (int i = 0; i < 3; i++)
-            assertNotNull(Issue15.find(home(main).requireView(), movies.get(i).getAsJsonObject().get("title").getAsString()));
+            assertNotNull(FlavourSteps.find(home(main).requireView(), movies.get(i).getAsJsonObject().get("title").getAsString()));
 
         JsonObject first = movies.get(0).getAsJsonObject();
-        Issue15.tap(home(main).requireView(), first.get("title").getAsString());
-        assertEquals(first.get("id").getAsString(), Issue15.started(DetailActivity.class).getStringExtra("id"));
+        FlavourSteps.tap(home(main).requireView(), first.get("title").getAsString());
+        assertEquals(first.get("id").getAsString(), FlavourSteps.started(DetailActivity.class).getStringExtra("id"));
+
+        home(main).getBinding().banner.getAdapter().getViewHolder().itemView.performClick();
+        DetailActivity detail = FlavourSteps.next(DetailActivity.class);
+        FlavourSteps.until(() -> detail.movieDetail != null);
+        assertNotNull(FlavourSteps.find(detail.getWindow().getDecorView(), detail.movieDetail.getTitle()));
     }
 
     private static HomeFragment home(MainActivity main) {

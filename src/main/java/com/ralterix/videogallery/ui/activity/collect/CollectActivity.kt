@@ -123,8 +123,8 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
             // then drops them from the list.
             if (!isNationalFilm()) return@clickDelay viewModel.deleteCollect(list, DispatchAction(0, ArrayList(list), this))
             list.forEach {
-                // The cast depends on moxOrType: 0 means the items are VodDto, anything else means
-                // DetailMovieResp. An item of the other type throws ClassCastException.
+                // moxOrType picks the box; its entries are CollectBeans, both VodDto and
+                // DetailMovieResp.
                 if(PlayPageController.moxOrType==0){
                     HappyIdObjectBox.removeLike(it as VodDto)
                 }else{

@@ -16,9 +16,11 @@ import com.jallenia.startover_lib.redpacket.clickDelay
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseActivity
 import com.ralterix.videogallery.databinding.ActivityDetailBinding
+import com.ralterix.videogallery.net.bean.MovieBean
 import com.ralterix.videogallery.net.bean.MovieDetailResp
 import com.ralterix.videogallery.ui.adapter.MovieAdapter
 import com.ralterix.videogallery.utils.ChannelUtils
+import com.ralterix.videogallery.utils.DaoHelper
 import com.ralterix.videogallery.utils.DialogHelper
 import com.ralterix.videogallery.utils.isBtFilm
 import com.ralterix.videogallery.utils.isHappyFilm
@@ -30,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.ClickDispatcher
 import unnamed.DetailActionHandler
 import unnamed.FavoriteToggleAction
 
@@ -120,6 +123,8 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
 
 
         binding.mustGotoAny.clickDelay {
+            // Playing is a watch: the movie goes to the front of the watch history.
+            movieDetail?.let { DaoHelper.saveBrowsingHistory(it) }
             DetailActionHandler(this, 1).invoke()
         }
 
@@ -136,6 +141,8 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
 
         movieAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) ?: return@setOnItemClickListener
+            // The movies loadNational found: ClickDispatcher 9 opens the tapped one's detail.
+            if (item is MovieBean) return@setOnItemClickListener ClickDispatcher(9, this).onItemClick(adapter, view, position)
             if (item is VodDto) {
                 // VodDto 条目不做处理
             } else if (item is DetailMovieResp) {
@@ -158,7 +165,7 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
                 when (PlayPageController.moxOrType) {
                     0 -> {
                         // The cast follows moxOrType, the same as in the collect list. It throws
-                        // if movieDetail is still null or is of the other type.
+                        // if movieDetail is still null.
                         HappyIdObjectBox.like(movieDetail as VodDto)
                     }
 
@@ -195,6 +202,11 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
     }
 
     override fun initDataObserver() {
+        viewModel.recommendNational.observe(this, Observer {
+            dataList.clear()
+            dataList.addAll(it)
+            movieAdapter.notifyDataSetChanged()
+        })
         viewModel.detailData.observe(this, Observer {
             if (isNationalFilm()) {
                 // National builds copy vod_year from the getMovieDetail result. If that result

@@ -6,7 +6,7 @@ import com.ralterix.videogallery.App
  * Picks the like box of the national screens and opens a liked movie's detail.
  */
 object PlayPageController {
-    /** 0: HappyIdObjectBox (VodDto entries); any other value: CollectIdObjectBox (DetailMovieResp). */
+    /** 0: HappyIdObjectBox; any other value: CollectIdObjectBox. */
     @JvmField
     var moxOrType: Int = 0
 
@@ -14,11 +14,7 @@ object PlayPageController {
      * Opens the detail screen of a DetailMovieResp or VodDto; type names the box the item came from.
      */
     fun launchDetailActivity(type: Int, item: Any) {
-        val id = when (item) {
-            is DetailMovieResp -> item.id
-            is VodDto -> item.vod_id
-            else -> return
-        }
+        val id = (item as? DetailMovieResp)?.id ?: return
         DetailActivity.start(App.mApplication, id.toString())
     }
 }

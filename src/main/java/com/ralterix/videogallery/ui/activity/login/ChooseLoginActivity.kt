@@ -63,6 +63,7 @@ class ChooseLoginActivity : BaseActivity<LoginViewModel, ActivityChooseLoginBind
 
         //游客登录
         if (isBtFilm() || isHappyFilm()) {
+            mDataBinding.root.findViewById<View>(R.id.must_back_any)?.visibility = View.VISIBLE
             mDataBinding.root.findViewById<View>(R.id.must_back_any)?.clickDelay {
                 checkPrivacy {
                     Intent(this, HomeActivity::class.java).apply {

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 
 import com.google.gson.JsonElement;
-import com.ralterix.videogallery.Issue11;
+import com.ralterix.videogallery.FavouriteHistorySteps;
 import com.ralterix.videogallery.R;
 import com.ralterix.videogallery.net.bean.CollectBean;
 import com.ralterix.videogallery.ui.activity.detail.DetailActivity;
@@ -27,26 +27,26 @@ public class CollectJobTest {
 
     @Test
     public void twoMoviesFavouritedOnTheirDetailAreListedAndDeletingOneThereLeavesOne() throws Exception {
-        String token = Issue11.guest();
+        String token = FavouriteHistorySteps.guest();
         Application app = RuntimeEnvironment.getApplication();
         for (String id : new String[] {"4", "5"}) {
             DetailActivity.CONTROLLER_TYPE.start(app, id);
             DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-            Issue11.settle();
+            FavouriteHistorySteps.settle();
             detail.findViewById(R.id.any_detail_collect).performClick();
-            Issue11.settle();
+            FavouriteHistorySteps.settle();
             assertTrue(detail.findViewById(R.id.iv_detail_collect).isSelected());
             assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         }
         assertEquals(List.of(5, 4), serverIds(token));
 
         CollectActivity collect = Robolectric.buildActivity(CollectActivity.class).setup().get();
-        Issue11.settle();
+        FavouriteHistorySteps.settle();
         assertEquals(List.of(5, 4), listed(collect));
         collect.getBinding().mustEditAny.performClick();
         collect.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         collect.getBinding().mustDeleteTv.performClick();
-        Issue11.settle();
+        FavouriteHistorySteps.settle();
         assertEquals(List.of(4), listed(collect));
         assertEquals(List.of(4), serverIds(token));
     }
@@ -61,7 +61,7 @@ public class CollectJobTest {
 
     private static List<Integer> serverIds(String token) throws Exception {
         List<Integer> ids = new ArrayList<>();
-        for (JsonElement bean : Issue11.post("/collect/list", token, "").getAsJsonArray("list")) {
+        for (JsonElement bean : FavouriteHistorySteps.post("/collect/list", token, "").getAsJsonArray("list")) {
             ids.add(bean.getAsJsonObject().get("id").getAsInt());
         }
         return ids;

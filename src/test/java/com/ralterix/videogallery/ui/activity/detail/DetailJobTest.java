@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.ralterix.videogallery.Issue11;
+import com.ralterix.videogallery.FavouriteHistorySteps;
 import com.ralterix.videogallery.R;
 import com.ralterix.videogallery.databinding.ActivityDetailBinding;
 import com.ralterix.videogallery.ui.activity.WebViewActivity;
@@ -29,11 +29,11 @@ public class DetailJobTest {
 
     @Test
     public void aMovieShowsTheServersDetailAndPlayOpensItsPageInTheWebView() throws Exception {
-        JsonObject movie = Issue11.post("/movie/find", Issue11.guest(), "id=3");
+        JsonObject movie = FavouriteHistorySteps.post("/movie/find", FavouriteHistorySteps.guest(), "id=3");
         Application app = RuntimeEnvironment.getApplication();
         DetailActivity.CONTROLLER_TYPE.start(app, "3");
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        Issue11.settle();
+        FavouriteHistorySteps.settle();
         ActivityDetailBinding binding = detail.getBinding();
         assertEquals(movie.get("title").getAsString(), binding.titleText.getText().toString());
         assertEquals(movie.get("score").getAsFloat() + "分", binding.scoreText.getText().toString());
@@ -53,17 +53,17 @@ public class DetailJobTest {
 
     @Test
     public void aFavouriteOfTheServerShowsAsSuchAndTheButtonRemovesIt() throws Exception {
-        String token = Issue11.guest();
-        Issue11.post("/collect/collect", token, "id=6");
+        String token = FavouriteHistorySteps.guest();
+        FavouriteHistorySteps.post("/collect/collect", token, "id=6");
         Application app = RuntimeEnvironment.getApplication();
         DetailActivity.CONTROLLER_TYPE.start(app, "6");
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        Issue11.settle();
+        FavouriteHistorySteps.settle();
         assertTrue(detail.findViewById(R.id.iv_detail_collect).isSelected());
         detail.findViewById(R.id.any_detail_collect).performClick();
-        Issue11.settle();
+        FavouriteHistorySteps.settle();
         assertFalse(detail.findViewById(R.id.iv_detail_collect).isSelected());
         assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, Issue11.post("/collect/list", token, "").getAsJsonArray("list").size());
+        assertEquals(0, FavouriteHistorySteps.post("/collect/list", token, "").getAsJsonArray("list").size());
     }
 }

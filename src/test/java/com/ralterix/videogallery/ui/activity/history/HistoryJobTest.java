@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import com.ralterix.videogallery.Issue11;
+import com.ralterix.videogallery.FavouriteHistorySteps;
 import com.ralterix.videogallery.R;
 import com.ralterix.videogallery.databinding.ActivityHistoryBinding;
 
@@ -23,38 +23,40 @@ import org.robolectric.shadows.ShadowDialog;
 public class HistoryJobTest {
 
     @Test
-    public void theDatabasesRowsAreListedNewestFirstAndTheSelectedOneThenAllAreDeleted() throws Exception {
-        Issue11.history(1_000, 9101, "早");
-        Issue11.history(3_000, 9102, "晚");
-        Issue11.history(2_000, 9103, "中");
+    public void watchedMoviesAreListedNewestFirstOnceEachAndTheSelectedOneThenAllAreDeleted() throws Exception {
+        FavouriteHistorySteps.guest();
+        String early = FavouriteHistorySteps.watch("3");
+        String middle = FavouriteHistorySteps.watch("8");
+        String late = FavouriteHistorySteps.watch("12");
+        assertEquals(early, FavouriteHistorySteps.watch("3"));
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("晚", "中", "早"), Issue11.historyTitles(history.getDataList()));
+        assertEquals(List.of(early, late, middle), FavouriteHistorySteps.historyTitles(history.getDataList()));
 
         ActivityHistoryBinding binding = history.getBinding();
         binding.mustEditAny.performClick();
         binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         binding.mustDeleteTv.performClick();
-        assertEquals(List.of("晚", "早"), Issue11.historyTitles(history.getDataList()));
-        assertEquals(List.of("晚", "早"), Issue11.storedHistory());
+        assertEquals(List.of(early, middle), FavouriteHistorySteps.historyTitles(history.getDataList()));
+        assertEquals(List.of(early, middle), FavouriteHistorySteps.storedHistory());
 
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         binding.mustSelectedAllTv.performClick();
         binding.mustDeleteTv.performClick();
         assertEquals(List.of(), history.getDataList());
-        assertEquals(List.of(), Issue11.storedHistory());
+        assertEquals(List.of(), FavouriteHistorySteps.storedHistory());
     }
 
     @Test
     public void inHappyBuildsTheClearButtonsDialogDeletesAll() throws Exception {
         System.setProperty("app.flavour", "happy");
         try {
-            Issue11.history(4_000, 9201, "甲");
+            FavouriteHistorySteps.watch("5");
             HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
             history.getBinding().clearButton.performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.must_confirm_tv).performClick();
             assertEquals(List.of(), history.getDataList());
-            assertEquals(List.of(), Issue11.storedHistory());
+            assertEquals(List.of(), FavouriteHistorySteps.storedHistory());
             assertEquals(View.GONE, history.getBinding().clearButton.getVisibility());
         } finally {
             System.clearProperty("app.flavour");

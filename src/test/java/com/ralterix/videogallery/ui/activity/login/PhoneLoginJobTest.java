@@ -1,9 +1,9 @@
 package com.ralterix.videogallery.ui.activity.login;
 
-import static com.ralterix.videogallery.Issue13Steps.opened;
-import static com.ralterix.videogallery.Issue13Steps.startApp;
-import static com.ralterix.videogallery.Issue13Steps.tapInDialog;
-import static com.ralterix.videogallery.Issue13Steps.until;
+import static com.ralterix.videogallery.LoginSteps.opened;
+import static com.ralterix.videogallery.LoginSteps.startApp;
+import static com.ralterix.videogallery.LoginSteps.tapInDialog;
+import static com.ralterix.videogallery.LoginSteps.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;

@@ -1,8 +1,8 @@
 package com.ralterix.videogallery.ui.activity.personal;
 
-import static com.ralterix.videogallery.Issue13Steps.loginByPhone;
-import static com.ralterix.videogallery.Issue13Steps.serverInfo;
-import static com.ralterix.videogallery.Issue13Steps.until;
+import static com.ralterix.videogallery.LoginSteps.loginByPhone;
+import static com.ralterix.videogallery.LoginSteps.serverInfo;
+import static com.ralterix.videogallery.LoginSteps.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,8 +68,8 @@ public class PersonalJobTest {
         until(() -> "请选择".equals(page.areaTv.getText().toString()));
 
         page.mustSexAny.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-        until(() -> "女生".equals(page.genderTv.getText().toString()));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        until(() -> "男生".equals(page.genderTv.getText().toString()));
 
         pick(page.mustBirthdayAny, 1995 - 1900, 6 - 1, 15 - 1);
         until(() -> serverInfo(token).contains("\"birthday\":\"1995-06-15\""));
@@ -79,12 +79,23 @@ public class PersonalJobTest {
         pick(page.mustAreaAny, province, CityHelper.getCityNameList().get(province).indexOf("宁波市"));
         until(() -> "宁波市".equals(page.areaTv.getText().toString()));
         String info = serverInfo(token);
-        assertTrue(info, info.contains("\"gender\":2") && info.contains("\"area_codes\":[\"宁波市\"]"));
+        assertTrue(info, info.contains("\"gender\":1") && info.contains("\"area_codes\":[\"宁波市\"]"));
 
         screen.pause().stop().destroy();
         ActivityPersonalBinding again = Robolectric.buildActivity(PersonalActivity.class).setup().get().getDataBinding();
         until(() -> "宁波市".equals(again.areaTv.getText().toString()));
-        assertEquals("女生", again.genderTv.getText().toString());
+        assertEquals("男生", again.genderTv.getText().toString());
         assertEquals("1995-06-15", again.birthdayTv.getText().toString());
+
+        // Logged in again, the stored login presets the gender dialog and the birthday picker.
+        loginByPhone("13800000414");
+        ActivityPersonalBinding third = Robolectric.buildActivity(PersonalActivity.class).setup().get().getDataBinding();
+        third.mustSexAny.performClick();
+        assertEquals(0, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCheckedItemPosition());
+        ShadowDialog.getLatestDialog().dismiss();
+        third.mustBirthdayAny.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<WheelView> wheels = wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        assertEquals(List.of(1995 - 1900, 6 - 1, 15 - 1), List.of(wheels.get(0).getCurrentItem(), wheels.get(1).getCurrentItem(), wheels.get(2).getCurrentItem()));
     }
 }

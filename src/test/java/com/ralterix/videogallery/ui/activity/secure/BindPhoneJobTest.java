@@ -1,15 +1,16 @@
 package com.ralterix.videogallery.ui.activity.secure;
 
-import static com.ralterix.videogallery.Issue13Steps.loginByPhone;
-import static com.ralterix.videogallery.Issue13Steps.opened;
-import static com.ralterix.videogallery.Issue13Steps.serverInfo;
-import static com.ralterix.videogallery.Issue13Steps.until;
+import static com.ralterix.videogallery.LoginSteps.startApp;
+import static com.ralterix.videogallery.LoginSteps.opened;
+import static com.ralterix.videogallery.LoginSteps.serverInfo;
+import static com.ralterix.videogallery.LoginSteps.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralterix.videogallery.TestServer;
 import com.ralterix.videogallery.databinding.ActivityBindPhoneBinding;
 import com.ralterix.videogallery.ui.activity.login.BindPhoneActivity;
+import com.ralterix.videogallery.utils.UserInfoManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,22 +22,24 @@ import stubserver.ApiServer;
 public class BindPhoneJobTest {
 
     @Test
-    public void aSecondPhoneBoundOnTheSecureScreenIsStoredOnTheServer() throws Exception {
+    public void aGuestBindsAPhoneOnTheSecureScreenWhichShowsItOnReturningAndTheServerHoldsIt() throws Exception {
         TestServer.get();
-        String token = loginByPhone("13800000213");
-        String second = "13900000213";
-        SecureActivity secure = Robolectric.buildActivity(SecureActivity.class).setup().get();
-        assertEquals("已绑定", secure.getDataBinding().phoneStatusView.getText().toString());
+        startApp();
+        String phone = "13900000213";
+        ActivityController<SecureActivity> secure = Robolectric.buildActivity(SecureActivity.class).setup();
+        assertEquals("未绑定", secure.get().getDataBinding().phoneStatusView.getText().toString());
 
-        secure.getDataBinding().mustPhoneAny.performClick();
+        secure.get().getDataBinding().mustPhoneAny.performClick();
         ActivityController<BindPhoneActivity> screen = opened(BindPhoneActivity.class);
         ActivityBindPhoneBinding bind = screen.get().getDataBinding();
-        bind.mustPhoneEt.setText(second);
+        bind.mustPhoneEt.setText(phone);
         bind.mustCodeTv.performClick();
-        until(() -> ApiServer.lastCode(second) != null);
-        bind.mustCodeEt.setText(ApiServer.lastCode(second));
+        until(() -> ApiServer.lastCode(phone) != null);
+        bind.mustCodeEt.setText(ApiServer.lastCode(phone));
         bind.mustLoginAny.performClick();
         until(screen.get()::isFinishing);
-        assertTrue(serverInfo(token).contains("\"mobile\":\"" + second + "\""));
+        secure.pause().resume();
+        assertEquals("已绑定", secure.get().getDataBinding().phoneStatusView.getText().toString());
+        assertTrue(serverInfo(UserInfoManager.INSTANCE.getUserToken()).contains("\"mobile\":\"" + phone + "\""));
     }
 }

@@ -1,6 +1,6 @@
 package com.ralterix.videogallery.ui.activity.setting;
 
-import com.ralterix.videogallery.Issue15;
+import com.ralterix.videogallery.FlavourSteps;
 import com.ralterix.videogallery.ui.activity.AboutActivity;
 import com.ralterix.videogallery.ui.activity.MainActivity;
 import java.lang.reflect.Field;
@@ -28,11 +28,11 @@ public class NationalRouteJobTest {
 
     @Test
     public void settingsAboutEntryTakesItsRouteToTheAboutScreen() throws Exception {
-        MainActivity main = Issue15.startApp("national");
+        MainActivity main = FlavourSteps.startApp("national");
         main.getDataBinding().tabContainer.getChildAt(2).performClick();
-        Issue15.tap(main.getWindow().getDecorView(), "设置");
-        SettingActivity settings = Issue15.next(SettingActivity.class);
-        Issue15.tap(settings.getWindow().getDecorView(), "关于我们");
-        Issue15.started(AboutActivity.class);
+        FlavourSteps.tap(main.getWindow().getDecorView(), "设置");
+        SettingActivity settings = FlavourSteps.next(SettingActivity.class);
+        FlavourSteps.tap(settings.getWindow().getDecorView(), "关于我们");
+        FlavourSteps.started(AboutActivity.class);
     }
 }

@@ -1,11 +1,15 @@
 package com.ralterix.videogallery.ui.activity.setting;
 
-import static com.ralterix.videogallery.Issue12.*;
+import static com.ralterix.videogallery.UserSteps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import com.ralterix.videogallery.FavouriteHistorySteps;
+import com.ralterix.videogallery.LoginSteps;
+import com.ralterix.videogallery.R;
 import com.ralterix.videogallery.ui.activity.MainActivity;
+import com.ralterix.videogallery.ui.activity.detail.DetailActivity;
 import com.ralterix.videogallery.ui.activity.personal.PersonalActivity;
 import com.ralterix.videogallery.ui.activity.secure.SecureActivity;
 import com.ralterix.videogallery.utils.UserInfoManager;
@@ -25,8 +29,8 @@ public class SettingJobTest {
     }
 
     @Test
-    public void logoutAfterItsConfirmDropsTheUserAndTheMyTabShowsTheGuest() throws Exception {
-        phoneUser("13912000001");
+    public void logoutAfterItsConfirmGoesOnAsAGuestWhoCanOpenSettingsAddAFavouriteAndLogInAgain() throws Exception {
+        String phoneToken = phoneUser("13912000001").getToken();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         View root = main.get().getWindow().getDecorView();
         tap(root, "我的");
@@ -36,11 +40,24 @@ public class SettingJobTest {
         SettingActivity settings = next(SettingActivity.class);
         tap(settings.getWindow().getDecorView(), "退出登录");
         tapDialog("确定");
-        assertTrue(settings.isFinishing());
-        assertEquals("", UserInfoManager.INSTANCE.getUserToken());
-        assertNull(UserInfoManager.INSTANCE.getUserInfo());
+        until(settings::isFinishing);
+        String guest = UserInfoManager.INSTANCE.getUserToken();
+        assertNotEquals(phoneToken, guest);
+        assertTrue(serverKnows(guest));
+        assertEquals(1, UserInfoManager.INSTANCE.getUserInfo().getLogin_type());
         main.resume();
         assertNotNull(find(root, "立即登录"));
+        tap(root, "设置");
+        assertEquals(View.GONE, next(SettingActivity.class).getDataBinding().mustExitAny.getVisibility());
+
+        DetailActivity.CONTROLLER_TYPE.start(main.get(), "6");
+        DetailActivity detail = next(DetailActivity.class);
+        FavouriteHistorySteps.settle();
+        detail.findViewById(R.id.any_detail_collect).performClick();
+        FavouriteHistorySteps.settle();
+        assertEquals(1, FavouriteHistorySteps.post("/collect/list", guest, "").getAsJsonArray("list").size());
+
+        assertEquals(phoneToken, LoginSteps.loginByPhone("13912000001"));
     }
 
     @Test

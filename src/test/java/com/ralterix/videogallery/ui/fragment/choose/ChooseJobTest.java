@@ -1,9 +1,9 @@
 package com.ralterix.videogallery.ui.fragment.choose;
 
-import static com.ralterix.videogallery.Issue9Steps.serverIds;
-import static com.ralterix.videogallery.Issue9Steps.shownIds;
-import static com.ralterix.videogallery.Issue9Steps.tap;
-import static com.ralterix.videogallery.Issue9Steps.waitFor;
+import static com.ralterix.videogallery.ChooseSteps.serverIds;
+import static com.ralterix.videogallery.ChooseSteps.shownIds;
+import static com.ralterix.videogallery.ChooseSteps.tap;
+import static com.ralterix.videogallery.ChooseSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

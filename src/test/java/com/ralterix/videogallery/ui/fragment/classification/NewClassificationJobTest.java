@@ -2,7 +2,7 @@ package com.ralterix.videogallery.ui.fragment.classification;
 
 import static org.junit.Assert.assertEquals;
 
-import com.ralterix.videogallery.Issue15;
+import com.ralterix.videogallery.FlavourSteps;
 import com.ralterix.videogallery.bean.NewClassificationBean;
 import com.ralterix.videogallery.ui.activity.MainActivity;
 import com.ralterix.videogallery.ui.activity.classification.ClassificationActivity;
@@ -20,11 +20,11 @@ public class NewClassificationJobTest {
 
     @Test
     public void aTileOfTheGridOpensItsClassification() throws Exception {
-        MainActivity main = Issue15.startApp("national");
+        MainActivity main = FlavourSteps.startApp("national");
         main.getDataBinding().tabContainer.getChildAt(1).performClick();
         // 看见世界 is the subtitle of the server's TYPE_TAB tile 39 (纪录片), video type 15.
-        Issue15.until(() -> Issue15.find(main.getWindow().getDecorView(), "看见世界") != null);
-        Issue15.tap(main.getWindow().getDecorView(), "看见世界");
-        assertEquals(new NewClassificationBean(15, -1, -1), Issue15.started(ClassificationActivity.class).getSerializableExtra("data"));
+        FlavourSteps.until(() -> FlavourSteps.find(main.getWindow().getDecorView(), "看见世界") != null);
+        FlavourSteps.tap(main.getWindow().getDecorView(), "看见世界");
+        assertEquals(new NewClassificationBean(15, -1, -1), FlavourSteps.started(ClassificationActivity.class).getSerializableExtra("data"));
     }
 }

@@ -1,7 +1,7 @@
 package com.ralterix.videogallery.ui.fragment.main;
 
-import static com.ralterix.videogallery.Issue7Steps.serverData;
-import static com.ralterix.videogallery.Issue7Steps.waitFor;
+import static com.ralterix.videogallery.MainScreenSteps.serverData;
+import static com.ralterix.videogallery.MainScreenSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
-import com.ralterix.videogallery.Issue7Steps;
+import com.ralterix.videogallery.MainScreenSteps;
 import com.ralterix.videogallery.R;
 import com.ralterix.videogallery.net.bean.HotMovieBean;
 import com.ralterix.videogallery.net.bean.MovieBean;
@@ -35,7 +35,7 @@ public class HomeJobTest {
     /** The home tab's page for this tab title, after a tap on the title. */
     @SuppressWarnings("unchecked")
     private <T extends Fragment> T openPage(String title) throws Exception {
-        main = Issue7Steps.startMain().get();
+        main = MainScreenSteps.startMain().get();
         MainFragment home = (MainFragment) main.mTabFragments.get(0);
         TabLayout tabs = home.getDataBinding().mainTabLayout;
         int position = 0;

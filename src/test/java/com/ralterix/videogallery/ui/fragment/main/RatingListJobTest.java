@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.google.gson.JsonArray;
-import com.ralterix.videogallery.Issue15;
+import com.ralterix.videogallery.FlavourSteps;
 import com.ralterix.videogallery.ui.activity.MainActivity;
 import com.ralterix.videogallery.ui.fragment.RatingFragment;
 import org.junit.After;
@@ -22,16 +22,16 @@ public class RatingListJobTest {
 
     @Test
     public void findsRankTabListsTheFirstTypesRanksFromTheServer() throws Exception {
-        MainActivity main = Issue15.startApp("happy");
+        MainActivity main = FlavourSteps.startApp("happy");
         main.getDataBinding().tabContainer.getChildAt(1).performClick();
-        Issue15.until(() -> Issue15.find(main.getWindow().getDecorView(), "榜单") != null);
-        Issue15.tap(main.getWindow().getDecorView(), "榜单");
+        FlavourSteps.until(() -> FlavourSteps.find(main.getWindow().getDecorView(), "榜单") != null);
+        FlavourSteps.tap(main.getWindow().getDecorView(), "榜单");
         // The first tab is the server's first video type, 电影 (id 1).
-        JsonArray ranks = Issue15.list("/happy/rankList?videoTypeId=1");
+        JsonArray ranks = FlavourSteps.list("/happy/rankList?videoTypeId=1");
         String first = ranks.get(0).getAsJsonObject().get("title").getAsString();
-        Issue15.until(() -> Issue15.find(rankPage(main), first) != null);
+        FlavourSteps.until(() -> FlavourSteps.find(rankPage(main), first) != null);
         for (int i = 0; i < 3; i++)
-            assertNotNull(Issue15.find(rankPage(main), ranks.get(i).getAsJsonObject().get("title").getAsString()));
+            assertNotNull(FlavourSteps.find(rankPage(main), ranks.get(i).getAsJsonObject().get("title").getAsString()));
     }
 
     private static View rankPage(MainActivity main) {

@@ -25,8 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.ApiServer;
 
-/** Issue 12's run helpers: start the app as a user does, tap by visible text, follow started activities. */
-public final class Issue12 {
+/** Run helpers: start the app as a user does, tap by visible text, follow started activities. */
+public final class UserSteps {
     /** Runs the main looper for ms milliseconds while the server's threads answer. */
     public static void settle(long ms) {
         for (long t = 0; t < ms; t += 100) {

@@ -2,33 +2,34 @@ package com.ralterix.videogallery;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
-import android.database.sqlite.SQLiteOpenHelper;
+import android.app.Application;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralterix.videogallery.bean.HistoryDbBean;
+import com.ralterix.videogallery.ui.activity.detail.DetailActivity;
 import com.ralterix.videogallery.utils.DaoHelper;
 import com.ralterix.videogallery.utils.UserInfoManager;
 
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import unnamed.NetworkClientHolder;
 
-/** Test helpers of the detail, favourite and history jobs (issue 11). */
-public final class Issue11 {
+/** Test helpers of the detail, favourite and history jobs. */
+public final class FavouriteHistorySteps {
 
     /** Signs up a guest of its own on the stub server and keeps its token as the app does. */
     public static String guest() throws Exception {
@@ -62,16 +63,16 @@ public final class Issue11 {
         }
     }
 
-    /** Puts a row in the app's history database (DaoHelper's own), as a run's input. */
-    public static void history(long date, long movieId, String title) throws Exception {
-        Field field = DaoHelper.class.getDeclaredField("helper$delegate");
-        field.setAccessible(true);
-        ContentValues row = new ContentValues();
-        row.put("DATE", date);
-        row.put("MOVIE_ID", movieId);
-        row.put("MOVIE_TITLE", title);
-        row.put("MOVIE_SCORE", 8f);
-        ((SQLiteOpenHelper) ((Lazy<?>) field.get(null)).getValue()).getWritableDatabase().insert("HISTORY_DB_BEAN", null, row);
+    /** Opens the movie's detail as the app does and plays it (立即观看); the title the detail showed. */
+    public static String watch(String movieId) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DetailActivity.CONTROLLER_TYPE.start(app, movieId);
+        ActivityController<DetailActivity> detail = Robolectric.buildActivity(DetailActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        settle();
+        detail.get().getBinding().mustGotoAny.performClick();
+        shadowOf(app).getNextStartedActivity();
+        detail.pause().stop().destroy();
+        return detail.get().getBinding().titleText.getText().toString();
     }
 
     /** The titles of the history rows as the app reads them. */

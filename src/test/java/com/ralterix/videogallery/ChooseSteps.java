@@ -16,8 +16,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** Steps the choose and classification tests share (issue 9). */
-public final class Issue9Steps {
+/** Steps the choose and classification tests share. */
+public final class ChooseSteps {
     /** Runs the main looper (and the server's replies) until the condition holds, at most 10 s. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {

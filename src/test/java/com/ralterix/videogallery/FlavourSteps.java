@@ -23,8 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issues 15 and 16: the app started as a flavour from the launcher, taps by visible text. */
-public final class Issue15 {
+/** The app started as a flavour from the launcher, taps by visible text. */
+public final class FlavourSteps {
     /** Sets the flavour (the test clears app.flavour after), agrees to privacy, signs up the guest. */
     public static MainActivity startApp(String flavour) throws Exception {
         launch(flavour);

@@ -20,8 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Steps the main-screen and home-tab tests share (issues 7 and 8). */
-public final class Issue7Steps {
+/** Steps the main-screen and home-tab tests share. */
+public final class MainScreenSteps {
     /**
      * What the splash leaves after consent (a guest's token, the consent flag, the ad SDK set up),
      * then the main screen as the splash opens it, until the home tab has its pages.

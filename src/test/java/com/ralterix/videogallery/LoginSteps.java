@@ -28,10 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import stubserver.ApiServer;
 
-/** Steps of the login and personal-info jobs (issues 13, 14): run the app as a user does. */
-public final class Issue13Steps {
+/** Steps of the login and personal-info jobs: run the app as a user does. */
+public final class LoginSteps {
 
     /** Runs the main looper (the server answers on its own threads) until done holds. */
     public static void until(BooleanSupplier done) {
@@ -80,8 +81,9 @@ public final class Issue13Steps {
         ActivityController<PhoneLoginActivity> screen = Robolectric.buildActivity(PhoneLoginActivity.class).setup();
         ActivityPhoneLoginBinding login = screen.get().getDataBinding();
         login.mustPhoneEt.setText(phone);
+        ShadowToast.reset();
         login.mustCodeTv.performClick();
-        until(() -> ApiServer.lastCode(phone) != null);
+        until(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         login.mustCodeEt.setText(ApiServer.lastCode(phone));
         login.mustLoginAny.performClick();
         until(screen.get()::isFinishing);
