@@ -9,10 +9,12 @@ import android.view.View;
 import com.ralterix.videogallery.FavouriteHistorySteps;
 import com.ralterix.videogallery.R;
 import com.ralterix.videogallery.databinding.ActivityHistoryBinding;
+import com.ralterix.videogallery.utils.DaoHelper;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryJobTest {
+
+    /** DaoHelper keeps its database open across the tests of one JVM: each test starts with none. */
+    @Before
+    public void noHistory() {
+        DaoHelper.INSTANCE.deleteAllBrowsingHistory();
+    }
 
     @Test
     public void watchedMoviesAreListedNewestFirstOnceEachAndTheSelectedOneThenAllAreDeleted() throws Exception {
