@@ -135,11 +135,11 @@ class ClickDispatcher(val type: Int, val target: Any) :
                     }
                     // The count goes out first, then whether every row is selected: 3 of 3 reports
                     // true, 2 of 3 reports false.
-                    adapter.onSelectListener?.onSelectCountChanged(selectedList.size)
+                    adapter.selectListener?.updateDeleteCount(selectedList.size)
                     if (selectedList.size == list.size) {
-                        adapter.onSelectListener?.onAllSelected(true)
+                        adapter.selectListener?.setSelectAllState(true)
                     } else {
-                        adapter.onSelectListener?.onAllSelected(false)
+                        adapter.selectListener?.setSelectAllState(false)
                     }
                     // Redraws every row so the selection marks match selectedList.
                     adapter.notifyDataSetChanged()
@@ -169,11 +169,11 @@ class ClickDispatcher(val type: Int, val target: Any) :
                     } else {
                         selectedList.add(bean)
                     }
-                    adapter.onSelectListener?.onSelectCountChanged(selectedList.size)
+                    adapter.selectionListener?.updateDeleteButton(selectedList.size)
                     if (selectedList.size == list.size) {
-                        adapter.onSelectListener?.onAllSelected(true)
+                        adapter.selectionListener?.setSelectAllState(true)
                     } else {
-                        adapter.onSelectListener?.onAllSelected(false)
+                        adapter.selectionListener?.setSelectAllState(false)
                     }
                     adapter.notifyDataSetChanged()
                 } else {

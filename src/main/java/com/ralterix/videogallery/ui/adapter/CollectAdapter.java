@@ -27,7 +27,7 @@ public final class CollectAdapter extends BaseQuickAdapter<CollectBean, BaseView
     public CollectUiHelper selectListener;
     public final ArrayList selectedItems = new ArrayList();
 
-    /** Hears whether anything is selected; the item clicks report to it. */
+    /** The screen's own selection listener; the item clicks report to selectListener. */
     public OnSelectListener onSelectListener;
 
     /** The rows: the list the adapter was made with. */

@@ -29,7 +29,7 @@ public final class HistoryAdapter extends BaseQuickAdapter<HistoryDbBean, BaseVi
     public HistoryEditController selectionListener;
     public final ArrayList selectedItems = new ArrayList();
 
-    /** Hears the selection; the item clicks report to it. */
+    /** The screen's edit listener; the item clicks report to selectionListener. */
     public SelectionListener onSelectListener;
 
     /** The rows: the list the adapter was made with. */

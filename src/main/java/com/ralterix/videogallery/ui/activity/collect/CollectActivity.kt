@@ -101,6 +101,7 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
             }
             isEditMode=!isEditMode
             collectAdapter.isEditMode = isEditMode
+            collectAdapter.notifyDataSetChanged()
             // INVISIBLE keeps the back button's space in the layout, so the title row doesn't
             // shift. The bottom bar uses GONE and takes no space.
             binding.mustBackAny.visibility=if(isEditMode) View.INVISIBLE else View.VISIBLE
@@ -134,7 +135,10 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
             // Reloads from storage. The observer then replaces dataList with what remains after
             // the removals.
             viewModel.getLikeData()
+            isEditMode=false
             collectAdapter.isEditMode=false
+            collectAdapter.selectedItems.clear()
+            collectAdapter.selectListener?.updateDeleteCount(0)
             binding.mustBackAny.visibility=View.VISIBLE
             binding.bottomEditLayout.visibility=View.GONE
             binding.mustEditAny.text="编辑"

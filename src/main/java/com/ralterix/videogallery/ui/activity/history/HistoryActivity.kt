@@ -121,6 +121,7 @@ class HistoryActivity : BaseActivity<BaseViewModel, ActivityHistoryBinding>() {
             // entered with an empty list.
             isEditMode=!isEditMode
             historyAdapter.isEditMode =isEditMode
+            historyAdapter.notifyDataSetChanged()
             binding.mustBackAny.visibility=if(isEditMode) View.INVISIBLE else View.VISIBLE
             binding.bottomEditLayout.visibility=if(isEditMode) View.VISIBLE else View.GONE
             binding.mustEditAny.text=if(isEditMode) "取消" else "编辑"

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
+import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.ralterix.videogallery.FavouriteHistorySteps;
@@ -44,7 +46,11 @@ public class CollectJobTest {
         FavouriteHistorySteps.settle();
         assertEquals(List.of(5, 4), listed(collect));
         collect.getBinding().mustEditAny.performClick();
-        collect.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = collect.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_select).getVisibility());
+        row.performClick();
+        assertEquals("删除（1）", collect.getBinding().mustDeleteTv.getText().toString());
         collect.getBinding().mustDeleteTv.performClick();
         FavouriteHistorySteps.settle();
         assertEquals(List.of(4), listed(collect));

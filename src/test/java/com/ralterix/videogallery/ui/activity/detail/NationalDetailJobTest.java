@@ -49,9 +49,15 @@ public class NationalDetailJobTest {
         collect.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("1", FlavourSteps.started(DetailActivity.class).getStringExtra("id"));
         collect.getBinding().mustEditAny.performClick();
+        FlavourSteps.settle(1);
         collect.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         collect.getBinding().mustDeleteTv.performClick();
         assertEquals(List.of("长风破浪"), titles(collect));
+        FlavourSteps.settle(10);
+        collect.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("1", FlavourSteps.started(DetailActivity.class).getStringExtra("id"));
+        collect.getBinding().mustEditAny.performClick();
+        assertEquals("取消", collect.getBinding().mustEditAny.getText().toString());
 
         DetailActivity again = open("1");
         again.findViewById(R.id.any_detail_collect).performClick();

@@ -31,7 +31,7 @@ public class HistoryJobTest {
     }
 
     @Test
-    public void watchedMoviesAreListedNewestFirstOnceEachAndTheSelectedOneThenAllAreDeleted() throws Exception {
+    public void watchedMoviesAreListedNewestFirstOnceEachAndThoseLeftSelectedThenAllAreDeleted() throws Exception {
         FavouriteHistorySteps.guest();
         String early = FavouriteHistorySteps.watch("3");
         String middle = FavouriteHistorySteps.watch("8");
@@ -43,10 +43,16 @@ public class HistoryJobTest {
 
         ActivityHistoryBinding binding = history.getBinding();
         binding.mustEditAny.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_select).getVisibility());
+        binding.mustSelectedAllTv.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("全选", binding.mustSelectedAllTv.getText().toString());
+        assertEquals("删除（2）", binding.mustDeleteTv.getText().toString());
         binding.mustDeleteTv.performClick();
-        assertEquals(List.of(early, middle), FavouriteHistorySteps.historyTitles(history.getDataList()));
-        assertEquals(List.of(early, middle), FavouriteHistorySteps.storedHistory());
+        assertEquals(List.of(late), FavouriteHistorySteps.historyTitles(history.getDataList()));
+        assertEquals(List.of(late), FavouriteHistorySteps.storedHistory());
 
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         binding.mustSelectedAllTv.performClick();

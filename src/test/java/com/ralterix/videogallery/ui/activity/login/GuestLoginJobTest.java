@@ -19,11 +19,11 @@ public class GuestLoginJobTest {
     }
 
     @Test
-    public void btsLoginChooserHasAGuestButtonThatReturnsToTheMainScreenOnceTheAgreementIsTicked() throws Exception {
-        MainActivity main = FlavourSteps.startApp("bt");
+    public void happysLoginChooserHasAGuestButtonThatReturnsToTheMainScreenOnceTheAgreementIsTicked() throws Exception {
+        MainActivity main = FlavourSteps.startApp("happy");
         View root = main.getWindow().getDecorView();
         FlavourSteps.tap(root, "我的");
-        FlavourSteps.tap(root, "请登录");
+        FlavourSteps.tap(root, "立即登录");
         ChooseLoginActivity choose = FlavourSteps.next(ChooseLoginActivity.class);
         FlavourSteps.tap(choose.getWindow().getDecorView(), "游客登录");
         FlavourSteps.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
