@@ -108,6 +108,12 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
                 defaultChooseFragment,
                 defaultMineFragment
         });
+        // After a recreation the pager shows the pages that the fragment manager restored
+        // (FragmentStateAdapter tags them "f" + position), so the list holds those.
+        for (int index = 0; index < mTabFragments.size(); index++) {
+            final Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + index);
+            if (restored != null) mTabFragments.set(index, restored);
+        }
 
         final int tabCount = mTabFragments.size();
         for (int index = 0; index < tabCount; index++) {

@@ -51,6 +51,11 @@ u3007u3007Oou3007O88, o0ou3007O {
     @JvmField var lastVisiblePosition = -1
 
     override fun onLoadMore(refreshLayout: o808Oo) {
+        // While a request is in flight the page and mode stay as that request needs them.
+        if (isRequesting) {
+            refreshLayout.finishLoadMore()
+            return
+        }
         page++
         isLoadingMore = true
         loadData()
@@ -218,6 +223,10 @@ u3007u3007Oou3007O88, o0ou3007O {
             },
             {
                 ClassificationClickAction(this, 1).invoke()
+                // The failed page is asked for again by the next load.
+                if (isLoadingMore) page--
+                isLoadingMore = false
+                lastPage = -1
                 isRequesting = false
 
             }

@@ -139,6 +139,7 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
             collectAdapter.isEditMode=false
             collectAdapter.selectedItems.clear()
             collectAdapter.selectListener?.updateDeleteCount(0)
+            collectAdapter.selectListener?.setSelectAllState(false)
             binding.mustBackAny.visibility=View.VISIBLE
             binding.bottomEditLayout.visibility=View.GONE
             binding.mustEditAny.text="编辑"

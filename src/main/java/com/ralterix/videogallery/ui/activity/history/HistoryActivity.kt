@@ -160,6 +160,7 @@ class HistoryActivity : BaseActivity<BaseViewModel, ActivityHistoryBinding>() {
             // The list refills later in the DaoHelper callback. notifyDataSetChanged below redraws
             // the current rows without edit mode.
             onResume()
+            isEditMode=false
             historyAdapter.isEditMode=false
             binding.mustBackAny.visibility=View.VISIBLE
             binding.bottomEditLayout.visibility=View.GONE

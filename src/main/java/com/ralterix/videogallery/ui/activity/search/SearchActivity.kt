@@ -29,12 +29,13 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
     private var searchState = SEARCH_MODE_RECOMMEND
 
     // Fragment
-    private val recommendFragment = SearchRecommendFragment.newInstance()
+    private val recommendFragment by lazy { supportFragmentManager.findFragmentByTag("f0") as? SearchRecommendFragment ?: SearchRecommendFragment.newInstance() }
     /**
      * Both fragments are created here and returned as-is by createFragment, so this activity can
-     * call into resultFragment directly.
+     * call into resultFragment directly. After a recreation they are the pages that the fragment
+     * manager restored (FragmentStateAdapter tags them "f" + position).
      */
-    private val resultFragment = SearchResultFragment.newInstance()
+    private val resultFragment by lazy { supportFragmentManager.findFragmentByTag("f1") as? SearchResultFragment ?: SearchResultFragment.newInstance() }
 
     override fun initViews() {
         SearchHistoryHelper.init()

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
@@ -81,6 +82,17 @@ public class SearchJobTest {
         assertEquals(Arrays.asList("夜", "人生"), shown(again, R.id.must_history_flow, "夜", "人生"));
         again.findViewById(R.id.must_delete_history_any).performClick();
         assertFalse(again.findViewById(R.id.must_history_flow).isShown());
+    }
+
+    @Test
+    public void aSearchOnARecreatedScreenShowsItsMatches() throws Exception {
+        TestServer.get();
+        ActivityController<SearchActivity> screen = Robolectric.buildActivity(SearchActivity.class).setup();
+        search("夜", screen.get());
+        assertEquals(Arrays.asList("歌者之夜", "笑谈今夜", "江湖夜雨", "雪夜来客"), shown(screen.get(), R.id.must_recycler_view, "歌者之夜", "笑谈今夜", "江湖夜雨", "雪夜来客"));
+        screen.recreate();
+        search("人生", screen.get());
+        assertEquals(Arrays.asList("代码人生", "错位人生"), shown(screen.get(), R.id.must_recycler_view, "代码人生", "错位人生"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
@@ -26,6 +27,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import unnamed.ViewState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,15 +70,32 @@ public class HomeJobTest {
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(String.valueOf(selected.adapter.movies.get(0).getList().get(0).getId()), detail.getStringExtra("id"));
 
+        tapMoreOfTheSecondGroup(selected, (ChooseFragment) main.mTabFragments.get(1));
+    }
+
+    /** 更多 of the second group switches to the choose tab, which then turns to the group's video type. */
+    private void tapMoreOfTheSecondGroup(SelectedFragment selected, ChooseFragment choose) throws Exception {
         selected.getDataBinding().recyclerView.scrollToPosition(2);
         waitFor(() -> false, 100);
         selected.getDataBinding().recyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_more).performClick();
         assertEquals(1, main.getDataBinding().viewPager.getCurrentItem());
-        // then the choose tab turns to the group's video type
-        TabLayout videoTypes = ((ChooseFragment) main.mTabFragments.get(1)).getDataBinding().tabVideoType;
+        TabLayout videoTypes = choose.getDataBinding().tabVideoType;
         Object groupType = selected.adapter.movies.get(1).getId();
         waitFor(() -> groupType.equals(videoTypes.getTabAt(videoTypes.getSelectedTabPosition()).getTag()), 10_000);
         assertEquals(groupType, videoTypes.getTabAt(videoTypes.getSelectedTabPosition()).getTag());
+    }
+
+    @Test
+    public void onARecreatedMainScreenMoreStillTurnsTheShownChooseTab() throws Exception {
+        ActivityController<MainActivity> controller = MainScreenSteps.startMain();
+        controller.recreate();
+        main = controller.get();
+        // the pages the pager shows are the ones the fragment manager restored
+        FragmentManager homePages = ((MainFragment) main.getSupportFragmentManager().findFragmentByTag("f0")).getChildFragmentManager();
+        waitFor(() -> homePages.findFragmentByTag("f0") instanceof SelectedFragment
+                && ((SelectedFragment) homePages.findFragmentByTag("f0")).getDataBinding().recyclerView.getChildCount() > 0, 10_000);
+        tapMoreOfTheSecondGroup((SelectedFragment) homePages.findFragmentByTag("f0"),
+                (ChooseFragment) main.getSupportFragmentManager().findFragmentByTag("f1"));
     }
 
     @Test
