@@ -121,14 +121,15 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     }
 
     /**
-     * Bits of {@code mask}: 2 sets an empty "from", 4 enables preload, 8 drops the listener.
+     * Bits of {@code mask}: 2 sets an empty "from" (this form takes no other, so it is empty
+     * without the bit too), 4 enables preload, 8 drops the listener.
      */
     public static void showFeedAd(BaseActivity baseActivity, FrameLayout container, FeedAdListener listener, int mask) {
         String from;
         if ((mask & 2) != 0) {
             from = "";
         } else {
-            from = null;
+            from = "";
         }
         boolean preload = (mask & 4) != 0;
         FeedAdListener feedAdListener = (mask & 8) != 0 ? null : listener;
@@ -221,7 +222,8 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
             ActivityRegistry.getInstance().unregister(this);
         }
         Intrinsics.cancel(this);
-        releaseAds();
+        // Run here: the handler's pending callbacks are removed just below.
+        new DispatchRunnable(8, this).run();
         // A null token removes every pending callback and message on this handler.
         getHandler().removeCallbacksAndMessages(null);
         super.onDestroy();

@@ -83,9 +83,8 @@ public final class CityHelper {
         Intrinsics.checkNotNullParameter(context, "context");
         StringBuilder builder = new StringBuilder();
 
-        try {
-            // 打开文件并给文件工作空间分配读缓存
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open("district.json")));
+        // 打开文件并给文件工作空间分配读缓存
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open("district.json")))) {
             // 设置读文件过程中的中间变量
             String line = null;
             // 开始读文件

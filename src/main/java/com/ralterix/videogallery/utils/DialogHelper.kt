@@ -280,12 +280,12 @@ object DialogHelper {
                     var count = 0
                     while (businessId.isEmpty() && count < 10) {
                         businessId = AdInit.businessId
-                        activity.runOnUiThread {
-                            view.apply {
-                                text = String.format(haveBusinessId, businessId)
-                            }
-                        }
                         if (businessId.isNotEmpty()) {
+                            activity.runOnUiThread {
+                                view.apply {
+                                    text = String.format(haveBusinessId, businessId)
+                                }
+                            }
                             break
                         }
                         count++
@@ -591,7 +591,7 @@ object DialogHelper {
                     if (stringBuilder.isNotEmpty() && item.isNotEmpty()) stringBuilder.append(" | ")
                     if (item.isNotEmpty()) stringBuilder.append(item)
                 } else {
-                    if (item.isNotEmpty()) stringBuilder.append(" | $item")
+                    if (item.isNotEmpty()) stringBuilder.append(if (stringBuilder.isEmpty()) item else " | $item")
                 }
             }
             return stringBuilder.toString()

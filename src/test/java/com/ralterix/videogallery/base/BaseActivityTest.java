@@ -58,6 +58,13 @@ public class BaseActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertNull(activity.mDialog);
+
+        // a screen closed while it loads takes its loading dialog with it
+        ActivityController<MessageActivity> closed = Robolectric.buildActivity(MessageActivity.class).setup();
+        closed.get().showLoading(true);
+        CustomDialog loading = closed.get().mDialog;
+        closed.pause().stop().destroy();
+        assertFalse(loading.isShowing());
     }
 
     @Test

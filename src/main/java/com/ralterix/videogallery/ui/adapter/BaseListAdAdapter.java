@@ -19,7 +19,7 @@ import unnamed.ItemViewHolder;
  * ad layouts.
  */
 public abstract class BaseListAdAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final int VIEW_TYPE_AD = 0;
+    private static final int VIEW_TYPE_AD = 1;
     private static final int VIEW_TYPE_ITEM = 0;
 
     public abstract int getAdLayoutId();

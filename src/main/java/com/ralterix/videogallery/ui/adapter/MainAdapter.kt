@@ -196,9 +196,10 @@ class MainAdapter(
                 val adBean = items[position] as AdBean
                 // Other ad slots are skipped once the first ad slot has been requested
                 if (position != adPositions[0]) {
-                    // Skipped slots return before removeAllViews, so a recycled holder keeps
-                    // whatever it showed before.
+                    // A skipped slot is emptied first, so a recycled holder doesn't keep another
+                    // slot's ad view.
                     if ((items[adPositions[0]] as AdBean).dirty){
+                        holder.adView.removeAllViews()
                         return
                     }
                 }

@@ -184,7 +184,8 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
             },
             onError = {
                 ChooseFragmentLambda(this, 1).invoke()
-                showEmptyState(true, false)
+                // A failed load-more keeps the pages shown, and the next one asks for this page again.
+                if (isLoadMore) page -= 1 else showEmptyState(true, false)
             }
         )
     }

@@ -8,8 +8,9 @@ class NationalTabPagerAdapter(fragment: MainFragment, private val list: ArrayLis
     override fun getItemCount(): Int = list.size
 
     /**
-     * Each list entry must already be a Fragment, or the cast throws ClassCastException.
+     * Each list entry must already be a Fragment, or the cast throws ClassCastException. The pager
+     * gets a new fragment of the entry's class and arguments each time it asks.
      */
     override fun createFragment(position: Int): Fragment =
-        list[position] as Fragment
+        (list[position] as Fragment).let { it.javaClass.getDeclaredConstructor().newInstance().apply { arguments = it.arguments } }
 }

@@ -1,6 +1,6 @@
 package com.ralterix.videogallery.ui.fragment.main;
 
-import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralterix.videogallery.ui.adapter.RatingMovieAdAdapter;
@@ -27,11 +27,11 @@ public final class RatingListFragment$setListeners$2 extends RecyclerView.OnScro
             case 0:
                 // Scrolling stopped: record the visible range, then dispatch after a delay
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-                // Only a GridLayoutManager fills in the range; with any other manager both holders
-                // are still -1 when the task runs.
-                if (layoutManager instanceof GridLayoutManager) {
-                    firstVisiblePosition.element = ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
-                    lastVisiblePosition.element = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
+                // A LinearLayoutManager (a GridLayoutManager is one too) fills in the range; with any
+                // other manager both holders are still -1 when the task runs.
+                if (layoutManager instanceof LinearLayoutManager) {
+                    firstVisiblePosition.element = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+                    lastVisiblePosition.element = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
                     // The fragment keeps just the first range seen; later stops leave its fields
                     // unchanged.
                     if (this.fragment.firstVisiblePosition == -1 && this.fragment.lastVisiblePosition == -1) {

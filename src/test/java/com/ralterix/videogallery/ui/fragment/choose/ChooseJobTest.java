@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import com.ralterix.videogallery.MainScreenSteps;
 import com.ralterix.videogallery.R;
 import com.ralterix.videogallery.TestServer;
 import com.ralterix.videogallery.databinding.FragmentChooseBinding;
@@ -98,5 +99,22 @@ public class ChooseJobTest {
         List<Integer> series = serverIds("videoTypeId=2&pageSize=30&sortType=id&sortBy=desc");
         waitFor(() -> shownIds(choose.adapter).equals(series));
         assertEquals(series, shownIds(choose.adapter));
+    }
+
+    @Test
+    public void aFailedLoadMoreKeepsThePagesShownAndTheNextAsksForItsPageAgain() throws Exception {
+        ChooseFragment choose = openChooseTab();
+        FragmentChooseBinding view = choose.getDataBinding();
+        List<Integer> pages = serverIds("videoTypeId=1&page=1&pageSize=30&sortType=id&sortBy=desc");
+        TestServer.get().stop();
+        view.refreshLayout.autoLoadMore();
+        MainScreenSteps.waitFor(() -> false, 2_000);
+        TestServer.restart();
+        assertTrue(view.gridRv.isShown());
+        assertEquals(pages, shownIds(choose.adapter));
+        view.refreshLayout.autoLoadMore();
+        pages.addAll(serverIds("videoTypeId=1&page=2&pageSize=30&sortType=id&sortBy=desc"));
+        waitFor(() -> shownIds(choose.adapter).equals(pages));
+        assertEquals(pages, shownIds(choose.adapter));
     }
 }
