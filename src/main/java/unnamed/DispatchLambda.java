@@ -173,7 +173,8 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                     }
                 }
                 ((FragmentRatingBinding) ratingFragment.getDataBinding()).viewPager.setAdapter(pagerAdapter);
-                ((FragmentRatingBinding) ratingFragment.getDataBinding()).viewPager.setOffscreenPageLimit(fragments.size());
+                // The pager takes no limit below 1, which an empty type list would give.
+                ((FragmentRatingBinding) ratingFragment.getDataBinding()).viewPager.setOffscreenPageLimit(Math.max(1, fragments.size()));
                 ((FragmentRatingBinding) ratingFragment.getDataBinding()).viewPager.registerOnPageChangeCallback(new RatingFragment$initTabAndViewPager$4(ratingFragment));
                 result = oo0u3007o88u30078.O8〇oO8〇88;
                 break;
@@ -235,6 +236,7 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                 ArrayList items = mainSelectedAdapter.items;
                 items.clear();
                 mainSelectedAdapter.movies.clear();
+                mainSelectedAdapter.positions.clear();
                 int position = 0;
                 for (Object movie : list) {
                     int nextPosition = position + 1;

@@ -24,7 +24,7 @@ public abstract class MainDispatcherLoader {
         } else {
             Object defaultInstance = CompletableFutureAdapter.DEFAULT_INSTANCE;
             Object coroutine = CoroutineRegistry.REGISTERED;
-            MainHandlerContext immediate = ((MainHandlerContext) coroutine).immediate;
+            MainHandlerContext immediate = coroutine instanceof MainHandlerContext ? ((MainHandlerContext) coroutine).immediate : null;
             // Falls back to the default when the registered object is not Copiable.
             if (coroutine instanceof Copiable) {
                 copiable = (Copiable) coroutine;

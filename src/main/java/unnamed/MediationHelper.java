@@ -31,8 +31,8 @@ public abstract class MediationHelper {
                 .addExtras(mediationViewBinderReversal.getExtras())
                 .descriptionTextId(mediationViewBinderReversal.getDecriptionTextId())
                 .groupImage1Id(mediationViewBinderReversal.getGroupImage1Id())
-                .groupImage1Id(mediationViewBinderReversal.getGroupImage2Id())
-                .groupImage1Id(mediationViewBinderReversal.getGroupImage3Id())
+                .groupImage2Id(mediationViewBinderReversal.getGroupImage2Id())
+                .groupImage3Id(mediationViewBinderReversal.getGroupImage3Id())
                 .iconImageId(mediationViewBinderReversal.getIconImageId())
                 .mainImageId(mediationViewBinderReversal.getMainImageId())
                 .mediaViewIdId(mediationViewBinderReversal.getMediaViewId())
@@ -79,7 +79,7 @@ public abstract class MediationHelper {
                 // Every put below opens its own editor and calls apply, so each key is stored on
                 // its own and asynchronously in the private "ks" file.
                 SharedPreferences ksSp = context.getSharedPreferences(ksDb, Context.MODE_PRIVATE);
-                ksSp.edit().clear();
+                ksSp.edit().clear().apply();
                 // 是否允许sdk 获取地理位置信息
                 ksSp.edit().putBoolean("isCanUseLocation", mediationInitConfig.isCanUseLocation()).apply();
                 // 是否允许sdk 进行个性化推荐

@@ -34,7 +34,10 @@ public final class NativeAdAction implements Runnable {
                 return;
             default:
                 // The int cast drops any fractional part of the CPM, so 12.9 is sent as 12.
-                this.$this_apply.adView.sendWinNotification((int) this.$this_apply.getCpm());
+                NativeExpressADView nativeExpressADView3 = this.$this_apply.adView;
+                if (nativeExpressADView3 != null) {
+                    nativeExpressADView3.sendWinNotification((int) this.$this_apply.getCpm());
+                }
                 return;
         }
     }

@@ -11,7 +11,7 @@ public final class TaskQueue extends LinkedBlockingQueue<Runnable> {
     public int pendingLimit = Integer.MAX_VALUE;
 
     public TaskQueue(int pendingLimit) {
-        this.pendingLimit = 0;
+        this.pendingLimit = pendingLimit;
     }
 
     // Refuses the task while the pool can still grow, so the executor starts a new thread for it.

@@ -19,7 +19,7 @@ public final class UserAgentHolder {
         // Keeps the application context rather than the one passed in, so a short-lived context is
         // not retained.
         appContext = context.getApplicationContext();
-        userAgent = Util.getUserAgent(appContext, appContext.getApplicationInfo().name);
+        userAgent = Util.getUserAgent(appContext, appContext.getApplicationInfo().loadLabel(appContext.getPackageManager()).toString());
     }
 
 }

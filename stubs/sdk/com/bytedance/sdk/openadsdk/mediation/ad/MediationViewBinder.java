@@ -10,6 +10,8 @@ public final class MediationViewBinder {
         public Builder addExtras(Map<String, Integer> extras) { return this; }
         public Builder descriptionTextId(int id) { return this; }
         public Builder groupImage1Id(int id) { return this; }
+        public Builder groupImage2Id(int id) { return this; }
+        public Builder groupImage3Id(int id) { return this; }
         public Builder iconImageId(int id) { return this; }
         public Builder mainImageId(int id) { return this; }
         public Builder mediaViewIdId(int id) { return this; }
