@@ -3,7 +3,7 @@ package com.ralterix.videogallery.utils
 /**
  * Callback that does nothing. Invoking it has no effect.
  */
-internal object DeleteHistoryEmptyAction1 : () -> Unit {
+internal object DeleteHistoryEmptyOnConfirm : () -> Unit {
     override fun invoke() {
     }
 }

@@ -1,0 +1,9 @@
+package com.ralterix.videogallery.utils
+
+/**
+ * Does nothing, like DeleteHistoryEmptyOnConfirm, but as its own object.
+ */
+internal object DeleteHistoryEmptyOnCancel : () -> Unit {
+    override fun invoke() {
+    }
+}
