@@ -3,7 +3,7 @@ package com.ralterix.videogallery.utils
 /**
  * Callback that does nothing. Invoking it has no effect.
  */
-internal object PrivacyEmptyAction1 : () -> Unit {
+internal object PrivacyEmptyOnAgree : () -> Unit {
     override fun invoke() {
     }
 }
