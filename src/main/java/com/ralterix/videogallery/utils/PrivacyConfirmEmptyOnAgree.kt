@@ -3,7 +3,7 @@ package com.ralterix.videogallery.utils
 /**
  * Callback that does nothing. Invoking it has no effect.
  */
-internal object PrivacyConfirmEmptyAction1 : () -> Unit {
+internal object PrivacyConfirmEmptyOnAgree : () -> Unit {
     override fun invoke() {
     }
 }
