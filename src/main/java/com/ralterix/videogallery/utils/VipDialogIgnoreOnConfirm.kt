@@ -3,7 +3,7 @@ package com.ralterix.videogallery.utils
 /**
  * VIP 弹窗回调的空处理
  */
-internal object VipDialogIgnoreOnClose : (() -> Unit) -> Unit {
+internal object VipDialogIgnoreOnConfirm : (() -> Unit) -> Unit {
     /**
      * Drops the given action without ever calling it.
      */
