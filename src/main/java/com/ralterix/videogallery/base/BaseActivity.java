@@ -94,9 +94,9 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         mDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
         Intrinsics.checkNotNullExpressionValue(mDataBinding, "setContentView(...)");
         getDataBinding().setLifecycleOwner(this);
-        BaseViewModel vm = (BaseViewModel) new ViewModelProvider(this).get(Extension_ReflectKt.getClazz(this));
+        VM vm = new ViewModelProvider(this).get(Extension_ReflectKt.getClazz(this));
         Intrinsics.checkNotNullParameter(vm, "<set-?>");
-        mViewModel = (VM) vm;
+        mViewModel = vm;
         // 沉浸式
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
         // Status-bar icons are dark unless isBtFilm or isHappyFilm is true.
