@@ -242,11 +242,9 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         Intrinsics.checkNotNullParameter(inValid, "inValid");
         Intrinsics.checkNotNullParameter(onReward, "onReward");
 
-        SQAdBridge qadBridge = getAdBridge();
-        BaseActivity activity = this;
         DialogTipAction action = new DialogTipAction(this, onShow);
         ActionBridge action2 = new ActionBridge(inValid, 5);
-        qadBridge.startRewardVideo(activity, action, action2,
+        getAdBridge().startRewardVideo(this, action, action2,
                 new ActionBridge(onReward, 6), preload);
     }
 
