@@ -46,7 +46,7 @@ internal class ServiceDialogShowClick(
             // From API 33 with a target of 33 or higher, notifications also move to the normal
             // list.
             if (specialList.contains("android.permission.POST_NOTIFICATIONS") &&
-                sdkInt >= 33 && targetSdkVersion >= 33
+                sdkInt >= Build.VERSION_CODES.TIRAMISU && targetSdkVersion >= Build.VERSION_CODES.TIRAMISU
             ) {
                 specialList.remove("android.permission.POST_NOTIFICATIONS")
                 normalList.add("android.permission.POST_NOTIFICATIONS")
