@@ -28,7 +28,7 @@ class BirthdayPickerView(
         val format = SimpleDateFormat(if (needTime) "yyyy-MM-dd HH:mm" else "yyyy-MM-dd", Locale.getDefault())
         val options = PickerOptions(PickerOptions.TYPE_PICKER_TIME).apply {
             activity = context
-            startDate = Calendar.getInstance().apply { set(1900, 1, 1) }
+            startDate = Calendar.getInstance().apply { set(1900, Calendar.FEBRUARY, 1) }
             endDate = Calendar.getInstance()
             selected = initBirthday?.let { Calendar.getInstance().apply { set(it.year, it.month - 1, it.day) } }
             layout = R.layout.layout_time_picker
