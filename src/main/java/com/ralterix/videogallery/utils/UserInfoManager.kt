@@ -15,9 +15,8 @@ object UserInfoManager {
      * 获取用户id
      */
     fun getUserId(): String {
-        var userInfo = getUserInfo()
         // With no stored user or no id, this yields the string "null", not an empty string.
-        return userInfo?.id.toString()
+        return getUserInfo()?.id.toString()
     }
 
     /**
@@ -29,8 +28,7 @@ object UserInfoManager {
         if (mUserInfo == null) {
             val userInfo: String = MMKVUtil.get(USER_INFO_JSON, "") as String
             if (userInfo.isNotEmpty()) {
-                val gson = Gson()
-                mUserInfo = gson.fromJson(
+                mUserInfo = Gson().fromJson(
                     userInfo,
                     object : TypeToken<LoginResp>() {}.type,
                 )
