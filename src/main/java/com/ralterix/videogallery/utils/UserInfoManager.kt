@@ -55,7 +55,7 @@ object UserInfoManager {
                     var userInfoBea = Gson().fromJson<LoginResp>(
                         userInfo,
                         object : TypeToken<LoginResp>() {}.type,
-                    ) as LoginResp?
+                    )
                     mUserInfo = userInfoBea
                     mToken = userInfoBea?.token
                 }
