@@ -16,9 +16,7 @@ object SearchHistoryHelper {
      * 保存历史记录
      */
     private fun save(){
-        val gson = Gson()
-        var historyBean = gson.toJson(mHistoryBean)
-        MMKVUtil.save("SEARCH_HISTORY", historyBean)
+        MMKVUtil.save("SEARCH_HISTORY", Gson().toJson(mHistoryBean))
     }
 
     /**
