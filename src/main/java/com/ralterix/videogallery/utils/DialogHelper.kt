@@ -32,8 +32,7 @@ object DialogHelper {
     fun getLoadingDialog(context: Context, text: String = "加载中"): CustomDialog {
         val customDialog = CustomDialog(context)
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_loading_splash, null)
-        val tipTv = view.findViewById<TextView>(R.id.must_tip_tv)
-        tipTv.text = text
+        view.findViewById<TextView>(R.id.must_tip_tv).text = text
         customDialog.setCancelable(true)
         customDialog.setCanceledOnTouchOutside(false)
         customDialog.setContentView(view)
@@ -312,8 +311,7 @@ object DialogHelper {
                 .inflate(LayoutInflater.from(activity))
             dialog.setContentView(binding.root)
 
-            val businessTextView = binding.mustBusinessTv
-            setBusinessId(activity, businessTextView)
+            setBusinessId(activity, binding.mustBusinessTv)
 
             // Only these two variants write mustContentTv here. The others keep the text the
             // layout already has.
@@ -359,8 +357,7 @@ object DialogHelper {
                 .inflate(LayoutInflater.from(activity))
             dialog.setContentView(binding.root)
 
-            val businessTextView = binding.mustBusinessTv
-            setBusinessId(activity, businessTextView)
+            setBusinessId(activity, binding.mustBusinessTv)
 
             // For the default variant the links are searched for inside the full privacy_content
             // string, so that string must contain both bracketed titles. The other variants use a
