@@ -546,10 +546,10 @@ object DialogHelper {
             val contactDialog = ContactServiceDialog()
 
             // 设置图片资源ID
-            val imageResId1 = R.mipmap.me_service_css_img_code // 客服二维码
+            val imageResId = R.mipmap.me_service_css_img_code // 客服二维码
 
             // 显示对话框
-            contactDialog.show(activity, imageResId1)
+            contactDialog.show(activity, imageResId)
         }
 
         customDialog.setCancelable(true)
