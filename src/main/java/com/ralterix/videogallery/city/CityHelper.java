@@ -66,12 +66,11 @@ public final class CityHelper {
     private void initProvinceNameList() {
         mProvinceNameList.clear();
         for (ProvinceBean item : mProvinceBeans) {
-            ArrayList<String> provinceNames = mProvinceNameList;
             String provinceName = item.getName();
             if (provinceName == null) {
                 provinceName = "";
             }
-            provinceNames.add(provinceName);
+            mProvinceNameList.add(provinceName);
         }
 
         ArrayList<String> provinceNameList = mProvinceNameList;
