@@ -41,11 +41,11 @@ public final class CityHelper {
         mCityNameList.clear();
         for (ProvinceBean item : mProvinceBeans) {
             ArrayList<String> cityList = new ArrayList<>();
-            Iterable districts = item.getDistricts();
+            Iterable<CityBean> districts = item.getDistricts();
             if (districts == null) {
                 districts = EmptyList.INSTANCE;
             }
-            for (CityBean city : (Iterable<CityBean>) districts) {
+            for (CityBean city : districts) {
                 String cityName = city.getName();
                 if (cityName == null) {
                     // A missing name becomes an empty string, so list positions still line up.
@@ -101,7 +101,7 @@ public final class CityHelper {
 
         List<ProvinceBean> provinceBeans = mCountryBean.getDistricts();
         // A missing districts array leaves an empty list, so isInit stays false.
-        mProvinceBeans = provinceBeans == null ? (List) EmptyList.INSTANCE : provinceBeans;
+        mProvinceBeans = provinceBeans == null ? EmptyList.INSTANCE : provinceBeans;
         initProvinceNameList();
         initCityNameList();
     }
