@@ -242,9 +242,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         Intrinsics.checkNotNullParameter(inValid, "inValid");
         Intrinsics.checkNotNullParameter(onReward, "onReward");
 
-        DialogTipAction action = new DialogTipAction(this, onShow);
-        ActionBridge action2 = new ActionBridge(inValid, 5);
-        getAdBridge().startRewardVideo(this, action, action2,
+        getAdBridge().startRewardVideo(this, new DialogTipAction(this, onShow), new ActionBridge(inValid, 5),
                 new ActionBridge(onReward, 6), preload);
     }
 
