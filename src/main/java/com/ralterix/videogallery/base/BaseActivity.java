@@ -161,10 +161,8 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     }
 
     public static void showInterstitialAd(BaseActivity baseActivity) {
-        DefaultAdCallback onShow = DefaultAdCallback.ON_SHOW;
-        DefaultAdCallback onClose = DefaultAdCallback.ON_CLOSE;
-        DefaultAdCallback onBack = DefaultAdCallback.ON_BACK;
-        baseActivity.getAdBridge().startInterstitial(baseActivity, new ActionBridge(onShow, 2), new ActionBridge(onClose, 3), new ActionBridge(onBack, 4));
+        baseActivity.getAdBridge().startInterstitial(baseActivity, new ActionBridge(DefaultAdCallback.ON_SHOW, 2),
+                new ActionBridge(DefaultAdCallback.ON_CLOSE, 3), new ActionBridge(DefaultAdCallback.ON_BACK, 4));
     }
 
     /**
