@@ -446,7 +446,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final String convertBrIdToString(int localId) {
-    String tmpVal = DataBindingVariables.VARIABLE_NAMES.get(localId);
-    return tmpVal;
+    return DataBindingVariables.VARIABLE_NAMES.get(localId);
   }
 }
