@@ -94,9 +94,9 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         mDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
         Intrinsics.checkNotNullExpressionValue(mDataBinding, "setContentView(...)");
         getDataBinding().setLifecycleOwner(this);
-        BaseViewModel vm = (BaseViewModel) new ViewModelProvider(this).get(Extension_ReflectKt.getClazz(this));
+        VM vm = new ViewModelProvider(this).get(Extension_ReflectKt.getClazz(this));
         Intrinsics.checkNotNullParameter(vm, "<set-?>");
-        mViewModel = (VM) vm;
+        mViewModel = vm;
         // 沉浸式
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
         // Status-bar icons are dark unless isBtFilm or isHappyFilm is true.
@@ -161,10 +161,8 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     }
 
     public static void showInterstitialAd(BaseActivity baseActivity) {
-        DefaultAdCallback onShow = DefaultAdCallback.ON_SHOW;
-        DefaultAdCallback onClose = DefaultAdCallback.ON_CLOSE;
-        DefaultAdCallback onBack = DefaultAdCallback.ON_BACK;
-        baseActivity.getAdBridge().startInterstitial(baseActivity, new ActionBridge(onShow, 2), new ActionBridge(onClose, 3), new ActionBridge(onBack, 4));
+        baseActivity.getAdBridge().startInterstitial(baseActivity, new ActionBridge(DefaultAdCallback.ON_SHOW, 2),
+                new ActionBridge(DefaultAdCallback.ON_CLOSE, 3), new ActionBridge(DefaultAdCallback.ON_BACK, 4));
     }
 
     /**
@@ -242,11 +240,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         Intrinsics.checkNotNullParameter(inValid, "inValid");
         Intrinsics.checkNotNullParameter(onReward, "onReward");
 
-        SQAdBridge qadBridge = getAdBridge();
-        BaseActivity activity = this;
-        DialogTipAction action = new DialogTipAction(this, onShow);
-        ActionBridge action2 = new ActionBridge(inValid, 5);
-        qadBridge.startRewardVideo(activity, action, action2,
+        getAdBridge().startRewardVideo(this, new DialogTipAction(this, onShow), new ActionBridge(inValid, 5),
                 new ActionBridge(onReward, 6), preload);
     }
 
