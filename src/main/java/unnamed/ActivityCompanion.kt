@@ -6,7 +6,7 @@ import android.content.Intent
 
 /**
  * The companion type that callers read some activities' companions by (PhoneLoginActivity.COMPANION,
- * SearchActivity.companion, PersonalActivity.companion): start opens the activity.
+ * SearchActivity.Companion, PersonalActivity.Companion): start opens the activity.
  */
 open class ActivityCompanion(private val activityClass: Class<out Activity>) {
     fun start(context: Context) {

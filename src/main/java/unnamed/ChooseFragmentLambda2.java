@@ -48,7 +48,7 @@ public final class ChooseFragmentLambda2 extends LambdaBase implements OneArgFun
             default:
                 RuntimeChecks.checkNotNull((View) obj, "it");
                 FragmentActivity activity = chooseFragment.requireActivity();
-                SearchActivity.companion.start(activity, "");
+                SearchActivity.Companion.start(activity, "");
                 return kotlinUnit;
         }
     }

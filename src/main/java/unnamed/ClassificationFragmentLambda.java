@@ -40,7 +40,7 @@ public final class ClassificationFragmentLambda extends LambdaBase implements Su
             default:
                 View it2 = (View) _it;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                ActivityCompanion activityCompanion = SearchActivity.companion;
+                ActivityCompanion activityCompanion = SearchActivity.Companion;
                 // requireActivity throws IllegalStateException when the fragment is detached, so a
                 // click after detach fails here.
                 FragmentActivity fragmentActivityRequireActivity = this.fragment.requireActivity();

@@ -24,7 +24,7 @@ public final class FindClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.index == 1) {
-            SearchActivity.companion.start(this.fragment.requireActivity(), "");
+            SearchActivity.Companion.start(this.fragment.requireActivity(), "");
         } else {
             this.fragment.startActivity(new Intent(this.fragment.requireActivity(), HistoryActivity.class));
         }

@@ -51,7 +51,7 @@ public final class PersonalActionLambda extends LambdaBase implements Action {
         // Only these two flavors fetch the profile. The callback uses mode 0, so the activity
         // finishes once the fetch reports back.
         if (PackageExtensionsKt.isBtFilm() || PackageExtensionsKt.isHappyFilm()) {
-          ActivityCompanion companion = PersonalActivity.companion;
+          ActivityCompanion companion = PersonalActivity.Companion;
           PersonalViewModel.fetchProfile(
               (PersonalViewModel) activity.getViewModel(), new PersonalActionLambda(activity, 0));
         }
@@ -63,7 +63,7 @@ public final class PersonalActionLambda extends LambdaBase implements Action {
         // Any mode other than 0, 1 or 2 lands here. The callback uses mode 2, which also finishes
         // the activity.
         if (PackageExtensionsKt.isPeopleFilm()) {
-          ActivityCompanion companion = PersonalActivity.companion;
+          ActivityCompanion companion = PersonalActivity.Companion;
           PersonalViewModel.fetchProfile(
               (PersonalViewModel) activity.getViewModel(), new PersonalActionLambda(activity, 2));
         }

@@ -40,7 +40,7 @@ public final class SearchClickAction extends LambdaBase implements OneArgFunctio
          break;
       default:
          NullChecks.checkNotNullParameter(it, "it");
-         ActivityCompanion companion = SearchActivity.companion;
+         ActivityCompanion companion = SearchActivity.Companion;
          this.activity.performSearch();
       }
 

@@ -219,8 +219,5 @@ class PersonalActivity : BaseActivity<PersonalViewModel, ActivityPersonalBinding
     }
 
     companion object : ActivityCompanion(PersonalActivity::class.java) {
-        /** The companion under the name the glue reads it by. */
-        @JvmField
-        val companion: ActivityCompanion = this
     }
 }

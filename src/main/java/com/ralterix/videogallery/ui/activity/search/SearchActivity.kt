@@ -184,10 +184,6 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
 
         const val SEARCH_MODE_RECOMMEND = 0
 
-        /** The companion under the name the glue reads it by. */
-        @JvmField
-        val companion: ActivityCompanion = this
-
         /** Opens the search screen with text as its keyword hint. */
         override fun start(context: Context, text: String) {
             context.startActivity(Intent(context, SearchActivity::class.java).putExtra(KEY_KEYWORDS, text))
