@@ -146,14 +146,14 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
             tabLoadedMap.put(index, index == 0);
         }
 
-        MainActivity$initViews$pagerAdapter$1 pagerAdapter = new MainActivity$initViews$pagerAdapter$1(this);
+        MainTabPagerAdapter pagerAdapter = new MainTabPagerAdapter(this);
         getDataBinding().viewPager.setAdapter(pagerAdapter);
         // Swiping is off, so pages change only through selectTab, where the interstitial check
         // runs.
         getDataBinding().viewPager.setUserInputEnabled(false);
         
         // Keeps the tab highlight in step with whatever page the pager shows.
-        getDataBinding().viewPager.registerOnPageChangeCallback(new MainActivity$initViews$2(this));
+        getDataBinding().viewPager.registerOnPageChangeCallback(new MainTabPageChangeCallback(this));
     }
 
 

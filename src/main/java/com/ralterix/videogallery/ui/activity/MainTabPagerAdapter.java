@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 /**
  * Adapter for ViewPager2 with fixed fragments.
  */
-public final class MainActivity$initViews$pagerAdapter$1 extends FragmentStateAdapter {
+public final class MainTabPagerAdapter extends FragmentStateAdapter {
     /**
      * Serves the fragments the activity already built, indexed by tab position.
      */
@@ -23,7 +23,7 @@ public final class MainActivity$initViews$pagerAdapter$1 extends FragmentStateAd
         return activity.mTabFragments.size();
     }
 
-    public MainActivity$initViews$pagerAdapter$1(MainActivity activity) {
+    public MainTabPagerAdapter(MainActivity activity) {
         super(activity);
         this.activity = activity;
     }

@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Page change callback implementation.
  */
-public final class MainActivity$initViews$2 extends ViewPager2.OnPageChangeCallback {
+public final class MainTabPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final MainActivity activity;
 
     /**
@@ -18,7 +18,7 @@ public final class MainActivity$initViews$2 extends ViewPager2.OnPageChangeCallb
     }
 
 
-    public MainActivity$initViews$2(MainActivity activity) {
+    public MainTabPageChangeCallback(MainActivity activity) {
         this.activity = activity;
     }
 }
