@@ -37,17 +37,17 @@ public final class MovieClickHandler extends LambdaBase implements Function2 {
         switch (this.caseId) {
             case 1:
                 NullChecks.checkNotNullParameter(data, "data");
-                DetailActivity.CONTROLLER_TYPE.startDetail((ClassificationActivity) fragment, String.valueOf(data.getId()));
+                DetailActivity.Companion.startDetail((ClassificationActivity) fragment, String.valueOf(data.getId()));
                 return;
             case 2:
                 NullChecks.checkNotNullParameter(data, "data");
                 // requireActivity throws if the fragment is no longer attached, so a click after
                 // detach fails here.
-                DetailActivity.CONTROLLER_TYPE.startDetail(((ChooseFragment) fragment).requireActivity(), String.valueOf(data.getId()));
+                DetailActivity.Companion.startDetail(((ChooseFragment) fragment).requireActivity(), String.valueOf(data.getId()));
                 return;
             default:
                 NullChecks.checkNotNullParameter(data, "data");
-                DetailActivity.CONTROLLER_TYPE.startDetail(((ClassificationFragment) fragment).requireActivity(), String.valueOf(data.getId()));
+                DetailActivity.Companion.startDetail(((ClassificationFragment) fragment).requireActivity(), String.valueOf(data.getId()));
                 return;
         }
     }
@@ -76,7 +76,7 @@ public final class MovieClickHandler extends LambdaBase implements Function2 {
                 Ratings ratings = (Ratings) key;
                 NullChecks.checkNotNullParameter(ratings, "data");
                 // Ratings carry their own id, so this case does not go through handleMovieClick.
-                DetailActivity.CONTROLLER_TYPE.startDetail(((RatingListFragment) this.target).requireActivity(), String.valueOf(ratings.getId()));
+                DetailActivity.Companion.startDetail(((RatingListFragment) this.target).requireActivity(), String.valueOf(ratings.getId()));
                 break;
             default:
                 // Counts context elements that match the collecting context; a mismatch yields Integer.MIN_VALUE.

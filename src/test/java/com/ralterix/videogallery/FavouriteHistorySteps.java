@@ -66,7 +66,7 @@ public final class FavouriteHistorySteps {
     /** Opens the movie's detail as the app does and plays it (立即观看); the title the detail showed. */
     public static String watch(String movieId) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        DetailActivity.CONTROLLER_TYPE.start(app, movieId);
+        DetailActivity.Companion.start(app, movieId);
         ActivityController<DetailActivity> detail = Robolectric.buildActivity(DetailActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         settle();
         detail.get().getBinding().mustGotoAny.performClick();

@@ -92,7 +92,7 @@ public final class MainSelectedAdapter extends RecyclerView.Adapter<RecyclerView
         grid.setLayoutManager(new GridLayoutManager(grid.getContext(), 3));
         MovieAdAdapter movieAdapter = new MovieAdAdapter(activity, 0, 0);
         movieAdapter.onItemClickListener = (movie, moviePosition) -> {
-            DetailActivity.CONTROLLER_TYPE.startDetail(activity, String.valueOf(((MovieBean) movie).getId()));
+            DetailActivity.Companion.startDetail(activity, String.valueOf(((MovieBean) movie).getId()));
             return Unit.INSTANCE;
         };
         grid.setAdapter(movieAdapter);

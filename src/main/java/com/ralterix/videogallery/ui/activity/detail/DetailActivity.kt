@@ -233,7 +233,7 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
         })
     }
 
-    companion object CONTROLLER_TYPE {
+    companion object {
         /** Opens the detail of the movie with this id; from outside an activity, in a new task. */
         fun start(context: Context, id: String) {
             val intent = Intent(context, DetailActivity::class.java).putExtra("id", id)

@@ -32,7 +32,7 @@ public class CollectJobTest {
         String token = FavouriteHistorySteps.guest();
         Application app = RuntimeEnvironment.getApplication();
         for (String id : new String[] {"4", "5"}) {
-            DetailActivity.CONTROLLER_TYPE.start(app, id);
+            DetailActivity.Companion.start(app, id);
             DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
             FavouriteHistorySteps.settle();
             detail.findViewById(R.id.any_detail_collect).performClick();

@@ -31,7 +31,7 @@ public class DetailJobTest {
     public void aMovieShowsTheServersDetailAndPlayOpensItsPageInTheWebView() throws Exception {
         JsonObject movie = FavouriteHistorySteps.post("/movie/find", FavouriteHistorySteps.guest(), "id=3");
         Application app = RuntimeEnvironment.getApplication();
-        DetailActivity.CONTROLLER_TYPE.start(app, "3");
+        DetailActivity.Companion.start(app, "3");
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         FavouriteHistorySteps.settle();
         ActivityDetailBinding binding = detail.getBinding();
@@ -56,7 +56,7 @@ public class DetailJobTest {
         String token = FavouriteHistorySteps.guest();
         FavouriteHistorySteps.post("/collect/collect", token, "id=6");
         Application app = RuntimeEnvironment.getApplication();
-        DetailActivity.CONTROLLER_TYPE.start(app, "6");
+        DetailActivity.Companion.start(app, "6");
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         FavouriteHistorySteps.settle();
         assertTrue(detail.findViewById(R.id.iv_detail_collect).isSelected());

@@ -82,7 +82,7 @@ public class NationalDetailJobTest {
 
     private static DetailActivity open(String id) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        DetailActivity.CONTROLLER_TYPE.start(app, id);
+        DetailActivity.Companion.start(app, id);
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         FlavourSteps.until(() -> detail.movieDetail != null);
         return detail;

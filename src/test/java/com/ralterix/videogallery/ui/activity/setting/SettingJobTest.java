@@ -50,7 +50,7 @@ public class SettingJobTest {
         tap(root, "设置");
         assertEquals(View.GONE, next(SettingActivity.class).getDataBinding().mustExitAny.getVisibility());
 
-        DetailActivity.CONTROLLER_TYPE.start(main.get(), "6");
+        DetailActivity.Companion.start(main.get(), "6");
         DetailActivity detail = next(DetailActivity.class);
         FavouriteHistorySteps.settle();
         detail.findViewById(R.id.any_detail_collect).performClick();
