@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 
 /**
- * The companion type that callers read some activities' companions by (PhoneLoginActivity.COMPANION,
+ * The companion type that callers read some activities' companions by (PhoneLoginActivity.Companion,
  * SearchActivity.Companion, PersonalActivity.Companion): start opens the activity.
  */
 open class ActivityCompanion(private val activityClass: Class<out Activity>) {

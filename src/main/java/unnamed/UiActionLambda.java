@@ -78,7 +78,7 @@ public final class UiActionLambda extends LambdaBase implements Action {
             // and thirdArg the code.
             default:
                 PhoneLoginActivity phoneLoginActivity = (PhoneLoginActivity) obj3;
-                ActivityCompanion activityCompanion = PhoneLoginActivity.COMPANION;
+                ActivityCompanion activityCompanion = PhoneLoginActivity.Companion;
                 BaseViewModel baseViewModel = (LoginViewModel) phoneLoginActivity.getViewModel();
                 String mobile = (String) obj2;
                 String code = (String) obj;

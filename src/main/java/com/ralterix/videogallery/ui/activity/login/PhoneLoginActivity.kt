@@ -206,5 +206,5 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBindin
         }
     }
 
-    companion object COMPANION : ActivityCompanion(PhoneLoginActivity::class.java)
+    companion object : ActivityCompanion(PhoneLoginActivity::class.java)
 }
