@@ -58,9 +58,9 @@ public final class ClassificationLoadCollector extends SuspendLambda implements 
         ViewEvent viewEvent = (ViewEvent) this.result;
         // Success publishes the value; failure and error states both run the failure callback.
         if (viewEvent instanceof LoginSuccess) {
-            // The callback fires before loginResult is updated.
+            // The callback fires before loadedData is updated.
             this.onLoaded.invoke();
-            this.viewModel.loginResult.setValue(((LoginSuccess) viewEvent).data);
+            this.viewModel.loadedData.setValue(((LoginSuccess) viewEvent).data);
         }
         // These are separate checks; an event of none of the three types does nothing.
         if (viewEvent instanceof FailureResult) {

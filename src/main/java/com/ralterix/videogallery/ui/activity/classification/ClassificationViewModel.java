@@ -22,7 +22,7 @@ import unnamed.MultiFieldRequestLambda;
 public final class ClassificationViewModel extends BaseViewModel {
     public final MutableLiveData<List<MovieListItemBean>> classificationLiveData = new MutableLiveData<>();
     /** A successful reply's data, as ClassificationLoadCollector publishes it. */
-    public final MutableLiveData<Object> loginResult = new MutableLiveData<>();
+    public final MutableLiveData<Object> loadedData = new MutableLiveData<>();
 
     /**
      * Arguments in the order ClassificationActivity passes them. A reply with code 200 hands its
