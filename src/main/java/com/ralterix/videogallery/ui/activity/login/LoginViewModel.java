@@ -25,17 +25,17 @@ public final class LoginViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> loginResult = new MutableLiveData<>();
 
     /**
-     * Rejects a null mobile; the action goes only to the success continuation, so a failed login
+     * Rejects a null mobile; the action goes only to the success continuation, so a failed send
      * never runs it.
      */
-    public final void login(String str, Action action) {
+    public final void sendMobileCode(String str, Action action) {
         Intrinsics.checkNotNullParameter(str, "mobile");
         launchWithCallbacks(new LoginRequestCoroutine(str, null), new SendSuccessContinuation(action, null), new UnstableNetworkToast(null));
     }
 
     /** Sends the SMS code to mobile ("发送成功" once the server has issued it). */
     public final void sendMsg(String mobile) {
-        login(mobile, TypeSwitchLambda.INSTANCE);
+        sendMobileCode(mobile, TypeSwitchLambda.INSTANCE);
     }
 
     /** Phone login with the SMS code. */
