@@ -28,9 +28,9 @@ public final class LoginViewModel extends BaseViewModel {
      * Rejects a null mobile; the action goes only to the success continuation, so a failed send
      * never runs it.
      */
-    public final void sendMobileCode(String str, Action action) {
-        Intrinsics.checkNotNullParameter(str, "mobile");
-        launchWithCallbacks(new LoginRequestCoroutine(str, null), new SendSuccessContinuation(action, null), new UnstableNetworkToast(null));
+    public final void sendMobileCode(String mobile, Action action) {
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        launchWithCallbacks(new LoginRequestCoroutine(mobile, null), new SendSuccessContinuation(action, null), new UnstableNetworkToast(null));
     }
 
     /** Sends the SMS code to mobile ("发送成功" once the server has issued it). */
