@@ -1,6 +1,5 @@
 package com.ralterix.videogallery.ui.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
@@ -17,7 +16,6 @@ import com.ralterix.videogallery.R;
 import com.ralterix.videogallery.base.BaseActivity;
 import com.ralterix.videogallery.base.BaseViewModel;
 import com.ralterix.videogallery.databinding.ActivityMainBinding;
-import com.ralterix.videogallery.databinding.FragmentChooseBinding;
 import com.ralterix.videogallery.ui.fragment.FindFragment;
 import com.ralterix.videogallery.ui.fragment.MyFragment;
 import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment;
@@ -26,7 +24,6 @@ import com.ralterix.videogallery.ui.fragment.main.MainFragment;
 import com.ralterix.videogallery.utils.PackageExtensionsKt;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 
 import unnamed.CoroutineIntrinsics;
@@ -117,11 +114,11 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
 
         final int tabCount = mTabFragments.size();
         for (int index = 0; index < tabCount; index++) {
-            final com.ralterix.videogallery.databinding.ItemMainTabBinding tabBinding = (com.ralterix.videogallery.databinding.ItemMainTabBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from((Context) this), R.layout.item_main_tab, (ViewGroup) null, false);
+            final com.ralterix.videogallery.databinding.ItemMainTabBinding tabBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_main_tab, null, false);
             final View itemRootView = tabBinding.getRoot();
             // Zero width with weight 1 splits the container width equally among the tabs. The
             // height of -1 is MATCH_PARENT.
-            itemRootView.setLayoutParams((ViewGroup.LayoutParams) new LinearLayout.LayoutParams(0, -1, 1.0F));
+            itemRootView.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1.0F));
             final ImageView mTabIconIv = tabBinding.mustIconIv;
             mTabIconIv.setImageResource(((Number) mTabIconResIds.get(index)).intValue());
             final TextView mTabTitleTv = tabBinding.mustTitleTv;
@@ -135,7 +132,7 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
             itemRootView.setOnClickListener(new ItemClickListener3(this, index));
             getDataBinding().tabContainer.addView(itemRootView);
         }
-        if (!((Collection)mTabFragments).isEmpty()) {
+        if (!mTabFragments.isEmpty()) {
             // A limit equal to the page count keeps every tab's page alive instead of recreating
             // it on each switch.
             getDataBinding().viewPager.setOffscreenPageLimit(mTabFragments.size());
@@ -172,7 +169,7 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
             selectTab(index);
             if (movieId != -1) {
                 ChooseFragment fragment = (ChooseFragment) item;
-                ((FragmentChooseBinding)fragment.getDataBinding()).chooseList.postDelayed(new DelayedRunnable(movieId, 4, fragment), 500L);
+                fragment.getDataBinding().chooseList.postDelayed(new DelayedRunnable(movieId, 4, fragment), 500L);
             }
             break;
         }
@@ -217,10 +214,10 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
 
     public final void selectTab(int position) {
         // Re-selecting the current tab does nothing, so it never triggers an ad.
-        if (position != ((ActivityMainBinding)this.getDataBinding()).viewPager.getCurrentItem()) {
-            ((ActivityMainBinding)this.getDataBinding()).viewPager.setCurrentItem(position, false);
+        if (position != this.getDataBinding().viewPager.getCurrentItem()) {
+            this.getDataBinding().viewPager.setCurrentItem(position, false);
             this.updateTabSelection(position);
-            Boolean loaded = (Boolean) this.tabLoadedMap.get(position);
+            Boolean loaded = this.tabLoadedMap.get(position);
             // A missing key counts as not loaded, so the ad is shown and the flag is set.
             if (!Boolean.TRUE.equals(loaded)) {
                 this.tabLoadedMap.put(position, true);
@@ -237,9 +234,9 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
     public final void updateTabSelection(int position) {
         final int tabCount = this.mTabFragments.size();
         for (int childIndex = 0; childIndex < tabCount; childIndex++) {
-            View childView = ((ActivityMainBinding)this.getDataBinding()).tabContainer.getChildAt(childIndex);
-            ImageView ivTabIcon = (ImageView)childView.findViewById(R.id.must_icon_iv);
-            TextView mTabTitleTv = (TextView)childView.findViewById(R.id.must_title_tv);
+            View childView = this.getDataBinding().tabContainer.getChildAt(childIndex);
+            ImageView ivTabIcon = childView.findViewById(R.id.must_icon_iv);
+            TextView mTabTitleTv = childView.findViewById(R.id.must_title_tv);
             ivTabIcon.setSelected(childIndex == position);
             mTabTitleTv.setSelected(childIndex == position);
         }
