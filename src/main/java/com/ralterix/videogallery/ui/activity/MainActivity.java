@@ -116,9 +116,8 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
         for (int index = 0; index < tabCount; index++) {
             final com.ralterix.videogallery.databinding.ItemMainTabBinding tabBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_main_tab, null, false);
             final View itemRootView = tabBinding.getRoot();
-            // Zero width with weight 1 splits the container width equally among the tabs. The
-            // height of -1 is MATCH_PARENT.
-            itemRootView.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1.0F));
+            // Zero width with weight 1 splits the container width equally among the tabs.
+            itemRootView.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0F));
             final ImageView mTabIconIv = tabBinding.mustIconIv;
             mTabIconIv.setImageResource(((Number) mTabIconResIds.get(index)).intValue());
             final TextView mTabTitleTv = tabBinding.mustTitleTv;
