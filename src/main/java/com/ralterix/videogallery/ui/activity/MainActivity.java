@@ -142,8 +142,7 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
             tabLoadedMap.put(index, index == 0);
         }
 
-        MainTabPagerAdapter pagerAdapter = new MainTabPagerAdapter(this);
-        getDataBinding().viewPager.setAdapter(pagerAdapter);
+        getDataBinding().viewPager.setAdapter(new MainTabPagerAdapter(this));
         // Swiping is off, so pages change only through selectTab, where the interstitial check
         // runs.
         getDataBinding().viewPager.setUserInputEnabled(false);
