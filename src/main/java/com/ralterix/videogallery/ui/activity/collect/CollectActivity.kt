@@ -80,10 +80,10 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
             }
         }
 
-        set()
+        initEditControls()
     }
 
-    private fun set(){
+    private fun initEditControls(){
         collectAdapter.onSelectListener=object :OnSelectListener{
             override fun onSelect(isSelected: Boolean) {
                 if(isSelected){

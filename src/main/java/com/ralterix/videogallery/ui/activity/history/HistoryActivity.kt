@@ -98,9 +98,9 @@ class HistoryActivity : BaseActivity<BaseViewModel, ActivityHistoryBinding>() {
                 }
             }
         })
-        set()
+        initEditControls()
     }
-    private fun set(){
+    private fun initEditControls(){
         historyAdapter.setSelectionListener(object : SelectionListener{
             override fun onEditCompleted() {
                 // isAllSelected is reset before the check, so the else branch always runs: the
