@@ -65,8 +65,8 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel, Fr
 
     @Override
     public final void initListener() {
-        ((FragmentSearchResultBinding) getDataBinding()).refreshLayout.setOnRefreshListener(this);
-        ((FragmentSearchResultBinding) getDataBinding()).refreshLayout.setOnLoadMoreListener(this);
+        getDataBinding().refreshLayout.setOnRefreshListener(this);
+        getDataBinding().refreshLayout.setOnLoadMoreListener(this);
         ClickDispatcher clickDispatcher = new ClickDispatcher(11, this);
         movieAdapter.setOnItemClickListener(clickDispatcher);
     }
@@ -80,12 +80,12 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel, Fr
         // keyword and both SearchCallbacks are the values used.
         BaseFragment.showLoading(this);
         // 446 keeps the default pageSize, sortType and sortBy
-        SearchViewModel.searchMovies((SearchViewModel) getViewModel(), String.valueOf(page), null, this.keyword, new SearchCallback(this, 0), new SearchCallback(this, 1), 446);
+        SearchViewModel.searchMovies(getViewModel(), String.valueOf(page), null, this.keyword, new SearchCallback(this, 0), new SearchCallback(this, 1), 446);
     }
 
     @Override
     public final void initData() {
-        LiveData liveData = ((SearchViewModel) getViewModel()).searchResult;
+        LiveData liveData = getViewModel().searchResult;
         DispatchLambda dispatchLambda = new DispatchLambda(2, this);
         // The fragment is the lifecycle owner, so LiveData stops delivering once it is destroyed.
         liveData.observe(this, new ObserverWrapper(dispatchLambda, 5));
@@ -107,7 +107,7 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel, Fr
 
     @Override
     public final void initView() {
-        FragmentSearchResultBinding fragmentSearchResultBinding = (FragmentSearchResultBinding) getDataBinding();
+        FragmentSearchResultBinding fragmentSearchResultBinding = getDataBinding();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView = fragmentSearchResultBinding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
