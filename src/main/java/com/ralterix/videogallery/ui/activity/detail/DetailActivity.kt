@@ -216,7 +216,7 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
             binding.data = it
             // This overwrites any movieDetail already set by the getMovieDetail callback;
             // whichever arrives last wins.
-            movieDetail=it as MovieDetailResp?
+            movieDetail=it
 
             val any: Any? =if(PlayPageController.moxOrType==0){
                 HappyIdObjectBox.isLikeByName(movieDetail?.vod_name?:"")
