@@ -13,10 +13,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ClickDispatcher;
 import unnamed.DispatchLambda;
 import unnamed.FragmentMarker;
-import unnamed.Intrinsics;
 import unnamed.ObserverWrapper;
 import unnamed.SearchCallback;
 

@@ -7,11 +7,12 @@ import com.ralterix.videogallery.net.bean.MovieResp;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Action;
 import unnamed.CallbackDefaults;
 import unnamed.CoroutineInvoker2;
 import unnamed.HotKeywordsRequestCoroutine;
-import unnamed.Intrinsics;
 import unnamed.NineFieldRequestCoroutine;
 import unnamed.SearchSuccessCoroutine;
 import unnamed.SearchSuspendLambda;
