@@ -31,11 +31,11 @@ public final class SearchViewModel extends BaseViewModel {
 
     // Each set bit of mask selects the default value of the matching argument
     public static void searchMovies(SearchViewModel model, String page, String pageSize, String keyword, Action action, Action action2, int mask) {
-        String str;
+        String requestPage;
         if ((mask & 1) != 0) {
-            str = "1";
+            requestPage = "1";
         } else {
-            str = page;
+            requestPage = page;
         }
         String str2;
         if ((mask & 2) != 0) {
@@ -65,12 +65,12 @@ public final class SearchViewModel extends BaseViewModel {
         }
         // Unless bits 128 and 256 are set, sortType and sortBy stay null and these checks reject
         // the call.
-        Intrinsics.checkNotNullParameter(str, "page");
+        Intrinsics.checkNotNullParameter(requestPage, "page");
         Intrinsics.checkNotNullParameter(str2, "pageSize");
         Intrinsics.checkNotNullParameter(sortType, "sortType");
         Intrinsics.checkNotNullParameter(sortBy, "sortBy");
         // onError reaches both the success and the failure coroutine. The four middle nulls fill
         // request slots this search leaves empty.
-        model.launchWithCallbacks(new NineFieldRequestCoroutine(str, str2, null, null, null, null, searchKeyword, sortType, sortBy, null), new SearchSuccessCoroutine(onSuccess, model, onError, null), new CoroutineInvoker2(onError, null));
+        model.launchWithCallbacks(new NineFieldRequestCoroutine(requestPage, str2, null, null, null, null, searchKeyword, sortType, sortBy, null), new SearchSuccessCoroutine(onSuccess, model, onError, null), new CoroutineInvoker2(onError, null));
     }
 }
