@@ -37,11 +37,11 @@ public final class SearchViewModel extends BaseViewModel {
         } else {
             requestPage = page;
         }
-        String str2;
+        String requestPageSize;
         if ((mask & 2) != 0) {
-            str2 = "30";
+            requestPageSize = "30";
         } else {
-            str2 = pageSize;
+            requestPageSize = pageSize;
         }
         String searchKeyword = (mask & 64) != 0 ? null : keyword;
         String sortType;
@@ -66,11 +66,11 @@ public final class SearchViewModel extends BaseViewModel {
         // Unless bits 128 and 256 are set, sortType and sortBy stay null and these checks reject
         // the call.
         Intrinsics.checkNotNullParameter(requestPage, "page");
-        Intrinsics.checkNotNullParameter(str2, "pageSize");
+        Intrinsics.checkNotNullParameter(requestPageSize, "pageSize");
         Intrinsics.checkNotNullParameter(sortType, "sortType");
         Intrinsics.checkNotNullParameter(sortBy, "sortBy");
         // onError reaches both the success and the failure coroutine. The four middle nulls fill
         // request slots this search leaves empty.
-        model.launchWithCallbacks(new NineFieldRequestCoroutine(requestPage, str2, null, null, null, null, searchKeyword, sortType, sortBy, null), new SearchSuccessCoroutine(onSuccess, model, onError, null), new CoroutineInvoker2(onError, null));
+        model.launchWithCallbacks(new NineFieldRequestCoroutine(requestPage, requestPageSize, null, null, null, null, searchKeyword, sortType, sortBy, null), new SearchSuccessCoroutine(onSuccess, model, onError, null), new CoroutineInvoker2(onError, null));
     }
 }
