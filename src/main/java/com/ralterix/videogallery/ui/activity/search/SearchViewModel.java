@@ -30,7 +30,7 @@ public final class SearchViewModel extends BaseViewModel {
     }
 
     // Each set bit of mask selects the default value of the matching argument
-    public static void searchMovies(SearchViewModel model, String page, String pageSize, String keyword, Action action, Action action2, int mask) {
+    public static void searchMovies(SearchViewModel model, String page, String pageSize, String keyword, Action successAction, Action errorAction, int mask) {
         String requestPage;
         if ((mask & 1) != 0) {
             requestPage = "1";
@@ -56,12 +56,12 @@ public final class SearchViewModel extends BaseViewModel {
         } else {
             sortBy = null;
         }
-        Action onSuccess = (mask & 512) != 0 ? CallbackDefaults.SEARCH_SUCCESS : action;
+        Action onSuccess = (mask & 512) != 0 ? CallbackDefaults.SEARCH_SUCCESS : successAction;
         Action onError;
         if ((mask & 1024) != 0) {
             onError = CallbackDefaults.SEARCH_ERROR;
         } else {
-            onError = action2;
+            onError = errorAction;
         }
         // Unless bits 128 and 256 are set, sortType and sortBy stay null and these checks reject
         // the call.
