@@ -56,11 +56,11 @@ public final class PersonalViewModel extends BaseViewModel {
     }
 
     public static void fetchRecords(PersonalViewModel model) {
-        CallbackDefaults callbackDefaults = CallbackDefaults.RECORDS_SUCCESS;
+        CallbackDefaults onSuccess = CallbackDefaults.RECORDS_SUCCESS;
         CallbackDefaults callbackDefaults2 = CallbackDefaults.RECORDS_ERROR;
         // RECORDS_ERROR is passed both to the records coroutine and to the failure coroutine, so
         // both error routes end in one handler.
-        model.launchWithCallbacks(new RecordsRequestCoroutine(null), new RecordsCoroutine(model, callbackDefaults, callbackDefaults2, null), new SuspendInvokeCoroutine(callbackDefaults2, null));
+        model.launchWithCallbacks(new RecordsRequestCoroutine(null), new RecordsCoroutine(model, onSuccess, callbackDefaults2, null), new SuspendInvokeCoroutine(callbackDefaults2, null));
     }
 
     // Each set bit of mask selects the default value of the matching argument
@@ -76,11 +76,11 @@ public final class PersonalViewModel extends BaseViewModel {
         if ((mask & 4) != 0) {
             third = null;
         }
-        CallbackDefaults callbackDefaults;
+        CallbackDefaults onSuccess;
         if ((mask & 8) != 0) {
-            callbackDefaults = CallbackDefaults.LIST_SUCCESS;
+            onSuccess = CallbackDefaults.LIST_SUCCESS;
         } else {
-            callbackDefaults = null;
+            onSuccess = null;
         }
         CallbackDefaults callbackDefaults2;
         if ((mask & 16) != 0) {
@@ -90,8 +90,8 @@ public final class PersonalViewModel extends BaseViewModel {
         }
         // If bit 8 or 16 is clear, that callback stays null and these checks throw, so callers
         // must set both.
-        Intrinsics.checkNotNullParameter(callbackDefaults, "onSuccess");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(callbackDefaults2, "onError");
-        model.launchWithCallbacks(new TwoStringParamCoroutine(first, second, third, null), new RecordsCoroutine(model, callbackDefaults, callbackDefaults2, null), new CoroutineInvoker2(callbackDefaults2, null));
+        model.launchWithCallbacks(new TwoStringParamCoroutine(first, second, third, null), new RecordsCoroutine(model, onSuccess, callbackDefaults2, null), new CoroutineInvoker2(callbackDefaults2, null));
     }
 }
