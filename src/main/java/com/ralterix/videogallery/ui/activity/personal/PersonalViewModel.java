@@ -57,10 +57,10 @@ public final class PersonalViewModel extends BaseViewModel {
 
     public static void fetchRecords(PersonalViewModel model) {
         CallbackDefaults onSuccess = CallbackDefaults.RECORDS_SUCCESS;
-        CallbackDefaults callbackDefaults2 = CallbackDefaults.RECORDS_ERROR;
+        CallbackDefaults onError = CallbackDefaults.RECORDS_ERROR;
         // RECORDS_ERROR is passed both to the records coroutine and to the failure coroutine, so
         // both error routes end in one handler.
-        model.launchWithCallbacks(new RecordsRequestCoroutine(null), new RecordsCoroutine(model, onSuccess, callbackDefaults2, null), new SuspendInvokeCoroutine(callbackDefaults2, null));
+        model.launchWithCallbacks(new RecordsRequestCoroutine(null), new RecordsCoroutine(model, onSuccess, onError, null), new SuspendInvokeCoroutine(onError, null));
     }
 
     // Each set bit of mask selects the default value of the matching argument
@@ -82,16 +82,16 @@ public final class PersonalViewModel extends BaseViewModel {
         } else {
             onSuccess = null;
         }
-        CallbackDefaults callbackDefaults2;
+        CallbackDefaults onError;
         if ((mask & 16) != 0) {
-            callbackDefaults2 = CallbackDefaults.LIST_ERROR;
+            onError = CallbackDefaults.LIST_ERROR;
         } else {
-            callbackDefaults2 = null;
+            onError = null;
         }
         // If bit 8 or 16 is clear, that callback stays null and these checks throw, so callers
         // must set both.
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-        Intrinsics.checkNotNullParameter(callbackDefaults2, "onError");
-        model.launchWithCallbacks(new TwoStringParamCoroutine(first, second, third, null), new RecordsCoroutine(model, onSuccess, callbackDefaults2, null), new CoroutineInvoker2(callbackDefaults2, null));
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        model.launchWithCallbacks(new TwoStringParamCoroutine(first, second, third, null), new RecordsCoroutine(model, onSuccess, onError, null), new CoroutineInvoker2(onError, null));
     }
 }
