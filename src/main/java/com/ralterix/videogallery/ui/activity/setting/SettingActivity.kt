@@ -1,6 +1,7 @@
 package com.ralterix.videogallery.ui.activity.setting
 
 import android.content.Intent
+import android.text.format.DateUtils
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jallenia.ad.util.MMKVUtil
@@ -28,7 +29,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         this.cleanTime = MMKVUtil.get("CLEAN_TIME", 0L) as Long
         this.cleanSize = MMKVUtil.get("CLEAN_SIZE", 0) as Int
         // Pick a new random cache size once an hour has passed since the last clean
-        if (System.currentTimeMillis() - cleanTime >= 60 * 60 * 1000 && cleanSize == 0) {
+        if (System.currentTimeMillis() - cleanTime >= DateUtils.HOUR_IN_MILLIS && cleanSize == 0) {
             // A size is drawn only while none is pending (cleanSize 0) and is saved, so the same
             // figure survives restarts until the stored value returns to 0.
             this.cleanSize = (1..500).random()
