@@ -68,8 +68,7 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel, Fr
     public final void initListener() {
         getDataBinding().refreshLayout.setOnRefreshListener(this);
         getDataBinding().refreshLayout.setOnLoadMoreListener(this);
-        ClickDispatcher clickDispatcher = new ClickDispatcher(11, this);
-        movieAdapter.setOnItemClickListener(clickDispatcher);
+        movieAdapter.setOnItemClickListener(new ClickDispatcher(11, this));
     }
 
     public final void loadData() {
@@ -87,9 +86,8 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel, Fr
     @Override
     public final void initData() {
         LiveData liveData = getViewModel().searchResult;
-        DispatchLambda dispatchLambda = new DispatchLambda(2, this);
         // The fragment is the lifecycle owner, so LiveData stops delivering once it is destroyed.
-        liveData.observe(this, new ObserverWrapper(dispatchLambda, 5));
+        liveData.observe(this, new ObserverWrapper(new DispatchLambda(2, this), 5));
     }
 
     @Override
