@@ -10,7 +10,6 @@ import com.jallenia.startover_lib.redpacket.clickDelay
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseFragment
 import com.ralterix.videogallery.bean.HistoryBean
-import com.ralterix.videogallery.bean.HistoryBean as SearchHistoryBean
 import com.ralterix.videogallery.databinding.FragmentSearchRecommendBinding
 import com.ralterix.videogallery.event.SearchRecommendEvent
 import com.ralterix.videogallery.net.bean.SearchDataBean
@@ -117,7 +116,7 @@ class SearchRecommendFragment : BaseFragment<SearchViewModel, FragmentSearchReco
         dataBinding.mustDeleteHistoryAny.clickDelay {
             // Clearing saves an empty history and hides the box; historyItems keeps its old
             // entries until the next update.
-            SearchHistoryHelper.saveSearchHistory(SearchHistoryBean())
+            SearchHistoryHelper.saveSearchHistory(HistoryBean())
             dataBinding.historyContainer.visibility = View.GONE
         }
         dataBinding.historyTags.setOnTagClickListener(TagFlowLayout.OnTagClickListener { view, position, flowLayout ->
