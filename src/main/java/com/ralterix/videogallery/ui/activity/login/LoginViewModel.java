@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.ralterix.videogallery.base.BaseViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Action;
 import unnamed.BindWechatRequest;
-import unnamed.Intrinsics;
 import unnamed.LoginCoroutine;
 import unnamed.LoginRequestCoroutine;
 import unnamed.LoginRequestLambda;
@@ -25,17 +25,17 @@ public final class LoginViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> loginResult = new MutableLiveData<>();
 
     /**
-     * Rejects a null mobile; the action goes only to the success continuation, so a failed login
+     * Rejects a null mobile; the action goes only to the success continuation, so a failed send
      * never runs it.
      */
-    public final void login(String str, Action action) {
-        Intrinsics.checkNotNullParameter(str, "mobile");
-        launchWithCallbacks(new LoginRequestCoroutine(str, null), new SendSuccessContinuation(action, null), new UnstableNetworkToast(null));
+    public final void sendMobileCode(String mobile, Action action) {
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        launchWithCallbacks(new LoginRequestCoroutine(mobile, null), new SendSuccessContinuation(action, null), new UnstableNetworkToast(null));
     }
 
     /** Sends the SMS code to mobile ("发送成功" once the server has issued it). */
     public final void sendMsg(String mobile) {
-        login(mobile, TypeSwitchLambda.INSTANCE);
+        sendMobileCode(mobile, TypeSwitchLambda.INSTANCE);
     }
 
     /** Phone login with the SMS code. */

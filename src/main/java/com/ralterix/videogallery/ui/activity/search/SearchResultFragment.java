@@ -13,10 +13,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ClickDispatcher;
 import unnamed.DispatchLambda;
 import unnamed.FragmentMarker;
-import unnamed.Intrinsics;
 import unnamed.ObserverWrapper;
 import unnamed.SearchCallback;
 
@@ -65,10 +66,9 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel, Fr
 
     @Override
     public final void initListener() {
-        ((FragmentSearchResultBinding) getDataBinding()).refreshLayout.setOnRefreshListener(this);
-        ((FragmentSearchResultBinding) getDataBinding()).refreshLayout.setOnLoadMoreListener(this);
-        ClickDispatcher clickDispatcher = new ClickDispatcher(11, this);
-        movieAdapter.setOnItemClickListener(clickDispatcher);
+        getDataBinding().refreshLayout.setOnRefreshListener(this);
+        getDataBinding().refreshLayout.setOnLoadMoreListener(this);
+        movieAdapter.setOnItemClickListener(new ClickDispatcher(11, this));
     }
 
     public final void loadData() {
@@ -80,15 +80,14 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel, Fr
         // keyword and both SearchCallbacks are the values used.
         BaseFragment.showLoading(this);
         // 446 keeps the default pageSize, sortType and sortBy
-        SearchViewModel.searchMovies((SearchViewModel) getViewModel(), String.valueOf(page), null, this.keyword, new SearchCallback(this, 0), new SearchCallback(this, 1), 446);
+        SearchViewModel.searchMovies(getViewModel(), String.valueOf(page), null, this.keyword, new SearchCallback(this, 0), new SearchCallback(this, 1), 446);
     }
 
     @Override
     public final void initData() {
-        LiveData liveData = ((SearchViewModel) getViewModel()).searchResult;
-        DispatchLambda dispatchLambda = new DispatchLambda(2, this);
+        LiveData liveData = getViewModel().searchResult;
         // The fragment is the lifecycle owner, so LiveData stops delivering once it is destroyed.
-        liveData.observe(this, new ObserverWrapper(dispatchLambda, 5));
+        liveData.observe(this, new ObserverWrapper(new DispatchLambda(2, this), 5));
     }
 
     @Override
@@ -107,7 +106,7 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel, Fr
 
     @Override
     public final void initView() {
-        FragmentSearchResultBinding fragmentSearchResultBinding = (FragmentSearchResultBinding) getDataBinding();
+        FragmentSearchResultBinding fragmentSearchResultBinding = getDataBinding();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView = fragmentSearchResultBinding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);

@@ -7,11 +7,12 @@ import com.ralterix.videogallery.net.bean.MovieResp;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Action;
 import unnamed.CallbackDefaults;
 import unnamed.CoroutineInvoker2;
 import unnamed.HotKeywordsRequestCoroutine;
-import unnamed.Intrinsics;
 import unnamed.NineFieldRequestCoroutine;
 import unnamed.SearchSuccessCoroutine;
 import unnamed.SearchSuspendLambda;
@@ -29,18 +30,18 @@ public final class SearchViewModel extends BaseViewModel {
     }
 
     // Each set bit of mask selects the default value of the matching argument
-    public static void searchMovies(SearchViewModel model, String page, String pageSize, String keyword, Action action, Action action2, int mask) {
-        String str;
+    public static void searchMovies(SearchViewModel model, String page, String pageSize, String keyword, Action successAction, Action errorAction, int mask) {
+        String requestPage;
         if ((mask & 1) != 0) {
-            str = "1";
+            requestPage = "1";
         } else {
-            str = page;
+            requestPage = page;
         }
-        String str2;
+        String requestPageSize;
         if ((mask & 2) != 0) {
-            str2 = "30";
+            requestPageSize = "30";
         } else {
-            str2 = pageSize;
+            requestPageSize = pageSize;
         }
         String searchKeyword = (mask & 64) != 0 ? null : keyword;
         String sortType;
@@ -55,21 +56,21 @@ public final class SearchViewModel extends BaseViewModel {
         } else {
             sortBy = null;
         }
-        Action onSuccess = (mask & 512) != 0 ? CallbackDefaults.SEARCH_SUCCESS : action;
+        Action onSuccess = (mask & 512) != 0 ? CallbackDefaults.SEARCH_SUCCESS : successAction;
         Action onError;
         if ((mask & 1024) != 0) {
             onError = CallbackDefaults.SEARCH_ERROR;
         } else {
-            onError = action2;
+            onError = errorAction;
         }
         // Unless bits 128 and 256 are set, sortType and sortBy stay null and these checks reject
         // the call.
-        Intrinsics.checkNotNullParameter(str, "page");
-        Intrinsics.checkNotNullParameter(str2, "pageSize");
+        Intrinsics.checkNotNullParameter(requestPage, "page");
+        Intrinsics.checkNotNullParameter(requestPageSize, "pageSize");
         Intrinsics.checkNotNullParameter(sortType, "sortType");
         Intrinsics.checkNotNullParameter(sortBy, "sortBy");
         // onError reaches both the success and the failure coroutine. The four middle nulls fill
         // request slots this search leaves empty.
-        model.launchWithCallbacks(new NineFieldRequestCoroutine(str, str2, null, null, null, null, searchKeyword, sortType, sortBy, null), new SearchSuccessCoroutine(onSuccess, model, onError, null), new CoroutineInvoker2(onError, null));
+        model.launchWithCallbacks(new NineFieldRequestCoroutine(requestPage, requestPageSize, null, null, null, null, searchKeyword, sortType, sortBy, null), new SearchSuccessCoroutine(onSuccess, model, onError, null), new CoroutineInvoker2(onError, null));
     }
 }
