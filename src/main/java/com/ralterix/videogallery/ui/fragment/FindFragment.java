@@ -70,7 +70,7 @@ public final class FindFragment extends BaseFragment<BaseViewModel, FragmentFind
         }
         // The offscreen limit equals the page count, so both pages stay created while the other is
         // shown. Both sync listeners are registered before the adapter is set.
-        FindFragment$initAdapter$pagerAdapter$1 pagerAdapter = new FindFragment$initAdapter$pagerAdapter$1(this, items);
+        FindPagerAdapter pagerAdapter = new FindPagerAdapter(this, items);
         ((FragmentFindBinding) getDataBinding()).tabLayout.addOnTabSelectedListener(new FindTabSelectedListener(this));
         ((FragmentFindBinding) getDataBinding()).viewPager.setOffscreenPageLimit(items.size());
         ((FragmentFindBinding) getDataBinding()).viewPager.registerOnPageChangeCallback(new FindFragment$initAdapter$3(this));

@@ -10,10 +10,10 @@ import unnamed.Intrinsics;
 /**
  * Serves a fixed, prebuilt list of page fragments. The page count is always the list size.
  */
-public final class FindFragment$initAdapter$pagerAdapter$1 extends FragmentStateAdapter {
+public final class FindPagerAdapter extends FragmentStateAdapter {
     public final ArrayList<Fragment> items;
 
-    public FindFragment$initAdapter$pagerAdapter$1(FindFragment fragment, ArrayList<Fragment> list) {
+    public FindPagerAdapter(FindFragment fragment, ArrayList<Fragment> list) {
         super((Fragment)fragment);
         this.items = list;
     }
