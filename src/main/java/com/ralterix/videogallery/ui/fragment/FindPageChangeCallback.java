@@ -10,10 +10,10 @@ import unnamed.PageSelectTask;
 /**
  * Keeps the tab selection in step with swipes on the pager.
  */
-public final class FindFragment$initAdapter$3 extends ViewPager2.OnPageChangeCallback {
+public final class FindPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final FindFragment this$0;
 
-    public FindFragment$initAdapter$3(FindFragment fragment) {
+    public FindPageChangeCallback(FindFragment fragment) {
         super();
         this.this$0 = fragment;
     }
