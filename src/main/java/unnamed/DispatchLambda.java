@@ -23,7 +23,7 @@ import com.ralterix.videogallery.ui.adapter.MovieAdAdapter;
 import com.ralterix.videogallery.ui.adapter.RatingMovieAdAdapter;
 import com.ralterix.videogallery.ui.fragment.RatingFragment;
 import com.ralterix.videogallery.ui.fragment.RatingFragment$initTabAndViewPager$4;
-import com.ralterix.videogallery.ui.fragment.RatingFragment$initTabAndViewPager$pagerAdapter$1;
+import com.ralterix.videogallery.ui.fragment.RatingPagerAdapter;
 import com.ralterix.videogallery.ui.fragment.main.ClassificationFragment;
 import com.ralterix.videogallery.ui.fragment.main.RatingListFragment;
 import com.ralterix.videogallery.ui.fragment.main.SelectedFragment;
@@ -162,7 +162,7 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                     ((FragmentRatingBinding) ratingFragment.getDataBinding()).tabLayout.addTab(newTab);
                 }
                 ((FragmentRatingBinding) ratingFragment.getDataBinding()).tabLayout.addOnTabSelectedListener(new TabSelectedListener(ratingFragment));
-                RatingFragment$initTabAndViewPager$pagerAdapter$1 pagerAdapter = new RatingFragment$initTabAndViewPager$pagerAdapter$1(ratingFragment, fragments);
+                RatingPagerAdapter pagerAdapter = new RatingPagerAdapter(ratingFragment, fragments);
                 // With this flag, swiping is off and only tab selection changes the page.
                 if (PackageExtensionsKt.isBtFilm()) {
                     ((FragmentRatingBinding) ratingFragment.getDataBinding()).viewPager.setUserInputEnabled(false);

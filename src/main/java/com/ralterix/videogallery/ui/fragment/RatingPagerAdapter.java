@@ -10,10 +10,10 @@ import unnamed.Intrinsics;
 /**
  * Serves a fixed, prebuilt list of page fragments. The page count is always the list size.
  */
-public final class RatingFragment$initTabAndViewPager$pagerAdapter$1 extends FragmentStateAdapter {
+public final class RatingPagerAdapter extends FragmentStateAdapter {
     public final ArrayList<Fragment> items;
 
-    public RatingFragment$initTabAndViewPager$pagerAdapter$1(RatingFragment fragment, ArrayList<Fragment> list) {
+    public RatingPagerAdapter(RatingFragment fragment, ArrayList<Fragment> list) {
         super((Fragment)fragment);
         this.items = list;
     }
