@@ -22,7 +22,7 @@ import com.ralterix.videogallery.ui.adapter.MainSelectedAdapter;
 import com.ralterix.videogallery.ui.adapter.MovieAdAdapter;
 import com.ralterix.videogallery.ui.adapter.RatingMovieAdAdapter;
 import com.ralterix.videogallery.ui.fragment.RatingFragment;
-import com.ralterix.videogallery.ui.fragment.RatingFragment$initTabAndViewPager$4;
+import com.ralterix.videogallery.ui.fragment.RatingPageChangeCallback;
 import com.ralterix.videogallery.ui.fragment.RatingPagerAdapter;
 import com.ralterix.videogallery.ui.fragment.main.ClassificationFragment;
 import com.ralterix.videogallery.ui.fragment.main.RatingListFragment;
@@ -175,7 +175,7 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                 ((FragmentRatingBinding) ratingFragment.getDataBinding()).viewPager.setAdapter(pagerAdapter);
                 // The pager takes no limit below 1, which an empty type list would give.
                 ((FragmentRatingBinding) ratingFragment.getDataBinding()).viewPager.setOffscreenPageLimit(Math.max(1, fragments.size()));
-                ((FragmentRatingBinding) ratingFragment.getDataBinding()).viewPager.registerOnPageChangeCallback(new RatingFragment$initTabAndViewPager$4(ratingFragment));
+                ((FragmentRatingBinding) ratingFragment.getDataBinding()).viewPager.registerOnPageChangeCallback(new RatingPageChangeCallback(ratingFragment));
                 result = oo0u3007o88u30078.O8〇oO8〇88;
                 break;
             case 4:

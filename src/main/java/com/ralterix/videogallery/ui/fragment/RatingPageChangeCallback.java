@@ -10,10 +10,10 @@ import unnamed.PageSelectTask;
 /**
  * Keeps this fragment's tab selection in step with pager swipes.
  */
-public final class RatingFragment$initTabAndViewPager$4 extends ViewPager2.OnPageChangeCallback {
+public final class RatingPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final RatingFragment this$0;
 
-    public RatingFragment$initTabAndViewPager$4(RatingFragment fragment) {
+    public RatingPageChangeCallback(RatingFragment fragment) {
         super();
         this.this$0 = fragment;
     }
