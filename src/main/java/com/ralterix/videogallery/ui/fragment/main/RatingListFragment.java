@@ -99,7 +99,7 @@ public final class RatingListFragment extends BaseFragment<MainViewModel, Fragme
         }
 
         RecyclerView recyclerView = this.getDataBinding().recyclerView;
-        RatingListFragment$setListeners$2 scrollListener = new RatingListFragment$setListeners$2(this);
+        RatingListScrollListener scrollListener = new RatingListScrollListener(this);
         recyclerView.addOnScrollListener(scrollListener);
     }
 

@@ -8,10 +8,10 @@ import com.ralterix.videogallery.ui.adapter.RatingMovieAdAdapter;
 import unnamed.EventDispatchTask;
 import kotlin.jvm.internal.Ref.IntRef;
 
-public final class RatingListFragment$setListeners$2 extends RecyclerView.OnScrollListener {
+public final class RatingListScrollListener extends RecyclerView.OnScrollListener {
     public final RatingListFragment fragment;
 
-    public RatingListFragment$setListeners$2(RatingListFragment fragment) {
+    public RatingListScrollListener(RatingListFragment fragment) {
         this.fragment = fragment;
     }
 
