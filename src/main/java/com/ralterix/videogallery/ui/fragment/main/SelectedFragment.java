@@ -47,7 +47,7 @@ public final class SelectedFragment extends BaseFragment<MainViewModel, Fragment
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         // The listener is attached here, so setListeners has nothing left to do.
-        recyclerView.addOnScrollListener(new SelectedFragment$initViews$1$1(this));
+        recyclerView.addOnScrollListener(new SelectedScrollListener(this));
     }
 
     @Override

@@ -8,10 +8,10 @@ import com.ralterix.videogallery.ui.adapter.MainSelectedAdapter;
 import kotlin.jvm.internal.Ref.IntRef;
 import unnamed.EventDispatchTask;
 
-public final class SelectedFragment$initViews$1$1 extends RecyclerView.OnScrollListener {
+public final class SelectedScrollListener extends RecyclerView.OnScrollListener {
     public final SelectedFragment fragment;
 
-    public SelectedFragment$initViews$1$1(SelectedFragment fragment) {
+    public SelectedScrollListener(SelectedFragment fragment) {
         this.fragment = fragment;
     }
 
