@@ -15,10 +15,10 @@ import unnamed.Intrinsics;
  * When scrolling stops, reads the visible item range and dispatches it after 1 second. When a drag
  * starts, clears the adapter's visible range.
  */
-public final class ClassificationFragment$setListeners$2 extends RecyclerView.OnScrollListener {
+public final class ClassificationScrollListener extends RecyclerView.OnScrollListener {
     public final ClassificationFragment this$0;
 
-    public ClassificationFragment$setListeners$2(ClassificationFragment fragment) {
+    public ClassificationScrollListener(ClassificationFragment fragment) {
         super();
         this.this$0 = fragment;
     }
