@@ -93,7 +93,7 @@ public final class ClassificationFragment extends BaseFragment<MainViewModel, Fr
 
         // Three columns. The span lookup lets individual items take a different width.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.requireContext(), 3);
-        gridLayoutManager.setSpanSizeLookup(new ClassificationFragment$initViews$gridLayoutManager$1$1(this));
+        gridLayoutManager.setSpanSizeLookup(new ClassificationSpanSizeLookup(this));
         ((FragmentClassificationBinding)this.getDataBinding()).recyclerView.setLayoutManager(gridLayoutManager);
         ((FragmentClassificationBinding)this.getDataBinding()).recyclerView.setAdapter(adapter);
     }

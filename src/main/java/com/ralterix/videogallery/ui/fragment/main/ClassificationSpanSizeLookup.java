@@ -7,10 +7,10 @@ import com.ralterix.videogallery.ui.adapter.MovieAdAdapter;
 /**
  * Span lookup of a type's three-column grid: an ad row takes the whole row, a movie one column.
  */
-public final class ClassificationFragment$initViews$gridLayoutManager$1$1 extends GridLayoutManager.SpanSizeLookup {
+public final class ClassificationSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final ClassificationFragment fragment;
 
-    public ClassificationFragment$initViews$gridLayoutManager$1$1(ClassificationFragment fragment) {
+    public ClassificationSpanSizeLookup(ClassificationFragment fragment) {
         this.fragment = fragment;
     }
 
