@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 /**
  * Grid span lookup: getSpanSize tells the GridLayoutManager how many columns a position spans.
  */
-public final class BaseListAdAdapter$init$1$1 extends GridLayoutManager.SpanSizeLookup {
+public final class BaseListAdSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
     public final int getSpanSize(int i) {
         throw null;
