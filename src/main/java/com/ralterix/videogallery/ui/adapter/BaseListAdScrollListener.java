@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.Intrinsics;
 
-public final class BaseListAdAdapter$init$1$2 extends RecyclerView.OnScrollListener {
+public final class BaseListAdScrollListener extends RecyclerView.OnScrollListener {
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
