@@ -11,15 +11,15 @@ import unnamed.PageSelectTask;
  * Keeps the tab selection in step with swipes on the pager.
  */
 public final class FindPageChangeCallback extends ViewPager2.OnPageChangeCallback {
-    public final FindFragment this$0;
+    public final FindFragment fragment;
 
     public FindPageChangeCallback(FindFragment fragment) {
         super();
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onPageSelected(int position) {
-        ((FragmentFindBinding)this.this$0.getDataBinding()).tabLayout.post(new PageSelectTask(position, 2, (BaseFragment)this.this$0));
+        ((FragmentFindBinding)this.fragment.getDataBinding()).tabLayout.post(new PageSelectTask(position, 2, (BaseFragment)this.fragment));
     }
 }

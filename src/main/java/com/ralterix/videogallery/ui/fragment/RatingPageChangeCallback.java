@@ -11,15 +11,15 @@ import unnamed.PageSelectTask;
  * Keeps this fragment's tab selection in step with pager swipes.
  */
 public final class RatingPageChangeCallback extends ViewPager2.OnPageChangeCallback {
-    public final RatingFragment this$0;
+    public final RatingFragment fragment;
 
     public RatingPageChangeCallback(RatingFragment fragment) {
         super();
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onPageSelected(int position) {
-        ((FragmentRatingBinding)this.this$0.getDataBinding()).tabLayout.post(new PageSelectTask(position, 3, (BaseFragment)this.this$0));
+        ((FragmentRatingBinding)this.fragment.getDataBinding()).tabLayout.post(new PageSelectTask(position, 3, (BaseFragment)this.fragment));
     }
 }

@@ -16,11 +16,11 @@ import unnamed.Intrinsics;
  * starts, clears the adapter's visible range.
  */
 public final class ClassificationScrollListener extends RecyclerView.OnScrollListener {
-    public final ClassificationFragment this$0;
+    public final ClassificationFragment fragment;
 
     public ClassificationScrollListener(ClassificationFragment fragment) {
         super();
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -44,16 +44,16 @@ public final class ClassificationScrollListener extends RecyclerView.OnScrollLis
                     lastVisibleItem.element = gridLayoutManager.findLastVisibleItemPosition();
                     // The fragment keeps only the first idle range. Later idles do not overwrite
                     // it.
-                    if (this.this$0.firstVisiblePosition == -1 && this.this$0.lastVisiblePosition == -1) {
-                        this.this$0.firstVisiblePosition = firstVisibleItem.element;
-                        this.this$0.lastVisiblePosition = lastVisibleItem.element;
+                    if (this.fragment.firstVisiblePosition == -1 && this.fragment.lastVisiblePosition == -1) {
+                        this.fragment.firstVisiblePosition = firstVisibleItem.element;
+                        this.fragment.lastVisiblePosition = lastVisibleItem.element;
                     }
                 }
 
-                ((FragmentClassificationBinding)this.this$0.getDataBinding()).recyclerView.postDelayed(new EventDispatchTask(7, firstVisibleItem, this.this$0, lastVisibleItem), 1000L);
+                ((FragmentClassificationBinding)this.fragment.getDataBinding()).recyclerView.postDelayed(new EventDispatchTask(7, firstVisibleItem, this.fragment, lastVisibleItem), 1000L);
                 break;
             case 1:
-                MovieAdAdapter adapter = this.this$0.adapter;
+                MovieAdAdapter adapter = this.fragment.adapter;
                 if (adapter != null) {
                     // -1, -1 and false clear the current range while the user drags.
                     adapter.refreshVisibleAds(-1, -1, false);
