@@ -1,5 +1,6 @@
 package com.ralterix.videogallery.ui.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -66,14 +67,14 @@ public final class CollectAdapter extends BaseQuickAdapter<CollectBean, BaseView
         TextView textView = (TextView) baseViewHolder.getViewOrNull(R.id.tv_score);
         TextView textView2 = (TextView) baseViewHolder.getViewOrNull(R.id.tv_name);
         ImageView imageView2 = (ImageView) baseViewHolder.getViewOrNull(R.id.iv_select);
-        // Visibility 0 is VISIBLE and 8 is GONE. Both branches run on every bind, so recycled rows
+        // Both branches run on every bind, so recycled rows
         // follow the current mode.
         if (this.isEditMode) {
             if (imageView2 != null) {
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
             }
         } else if (imageView2 != null) {
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
         }
         // Membership uses CollectBean equality, so equal beans count as selected even if they are
         // different instances.

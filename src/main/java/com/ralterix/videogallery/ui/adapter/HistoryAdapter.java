@@ -1,5 +1,6 @@
 package com.ralterix.videogallery.ui.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -115,10 +116,10 @@ public final class HistoryAdapter extends BaseQuickAdapter<HistoryDbBean, BaseVi
         }
         if (this.isEditMode) {
             if (imageView2 != null) {
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
             }
         } else if (imageView2 != null) {
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
         }
         // Selection is matched by HistoryDbBean equality, not by position.
         if (this.selectedItems.contains(historyDbBean)) {

@@ -2,6 +2,7 @@ package com.ralterix.videogallery.ui.fragment.main;
 
 import android.content.Context;
 import android.os.BaseBundle;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
@@ -109,15 +110,15 @@ public final class RatingListFragment extends BaseFragment<MainViewModel, Fragme
      */
     public final void updateVisibility(boolean placeholderVisible, boolean isEmpty) {
         if (placeholderVisible) {
-            this.getDataBinding().recyclerView.setVisibility(8);
+            this.getDataBinding().recyclerView.setVisibility(View.GONE);
             if (isEmpty) {
-                this.getDataBinding().emptyView.setVisibility(0);
+                this.getDataBinding().emptyView.setVisibility(View.VISIBLE);
             } else {
-                this.getDataBinding().emptyView.setVisibility(8);
+                this.getDataBinding().emptyView.setVisibility(View.GONE);
             }
         } else {
-            this.getDataBinding().recyclerView.setVisibility(0);
-            this.getDataBinding().emptyView.setVisibility(8);
+            this.getDataBinding().recyclerView.setVisibility(View.VISIBLE);
+            this.getDataBinding().emptyView.setVisibility(View.GONE);
         }
 
     }

@@ -1,6 +1,7 @@
 package com.ralterix.videogallery.ui.fragment.main;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
@@ -90,16 +91,16 @@ public final class SelectedFragment extends BaseFragment<MainViewModel, Fragment
      */
     public final void updateVisibility(boolean placeholderVisible, boolean isEmpty) {
         if (placeholderVisible) {
-            this.getDataBinding().recyclerView.setVisibility(8);
+            this.getDataBinding().recyclerView.setVisibility(View.GONE);
             if (isEmpty) {
-                this.getDataBinding().emptyView.setVisibility(0);
+                this.getDataBinding().emptyView.setVisibility(View.VISIBLE);
             } else {
-                this.getDataBinding().emptyView.setVisibility(8);
+                this.getDataBinding().emptyView.setVisibility(View.GONE);
             }
 
         } else {
-            this.getDataBinding().recyclerView.setVisibility(0);
-            this.getDataBinding().emptyView.setVisibility(8);
+            this.getDataBinding().recyclerView.setVisibility(View.VISIBLE);
+            this.getDataBinding().emptyView.setVisibility(View.GONE);
         }
     }
 }
