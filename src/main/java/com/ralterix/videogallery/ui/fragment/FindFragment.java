@@ -73,7 +73,7 @@ public final class FindFragment extends BaseFragment<BaseViewModel, FragmentFind
         FindPagerAdapter pagerAdapter = new FindPagerAdapter(this, items);
         ((FragmentFindBinding) getDataBinding()).tabLayout.addOnTabSelectedListener(new FindTabSelectedListener(this));
         ((FragmentFindBinding) getDataBinding()).viewPager.setOffscreenPageLimit(items.size());
-        ((FragmentFindBinding) getDataBinding()).viewPager.registerOnPageChangeCallback(new FindPageChangeCallback(this));
+        getDataBinding().viewPager.registerOnPageChangeCallback(new FindPageChangeCallback(this));
         ((FragmentFindBinding) getDataBinding()).viewPager.setAdapter(pagerAdapter);
     }
 }

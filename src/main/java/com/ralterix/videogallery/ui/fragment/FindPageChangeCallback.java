@@ -2,9 +2,6 @@ package com.ralterix.videogallery.ui.fragment;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.ralterix.videogallery.base.BaseFragment;
-import com.ralterix.videogallery.databinding.FragmentFindBinding;
-
 import unnamed.PageSelectTask;
 
 /**
@@ -20,6 +17,6 @@ public final class FindPageChangeCallback extends ViewPager2.OnPageChangeCallbac
 
     @Override
     public final void onPageSelected(int position) {
-        ((FragmentFindBinding)this.fragment.getDataBinding()).tabLayout.post(new PageSelectTask(position, 2, (BaseFragment)this.fragment));
+        this.fragment.getDataBinding().tabLayout.post(new PageSelectTask(position, 2, this.fragment));
     }
 }

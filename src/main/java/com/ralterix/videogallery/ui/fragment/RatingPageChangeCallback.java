@@ -2,9 +2,6 @@ package com.ralterix.videogallery.ui.fragment;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.ralterix.videogallery.base.BaseFragment;
-import com.ralterix.videogallery.databinding.FragmentRatingBinding;
-
 import unnamed.PageSelectTask;
 
 /**
@@ -20,6 +17,6 @@ public final class RatingPageChangeCallback extends ViewPager2.OnPageChangeCallb
 
     @Override
     public final void onPageSelected(int position) {
-        ((FragmentRatingBinding)this.fragment.getDataBinding()).tabLayout.post(new PageSelectTask(position, 3, (BaseFragment)this.fragment));
+        this.fragment.getDataBinding().tabLayout.post(new PageSelectTask(position, 3, this.fragment));
     }
 }

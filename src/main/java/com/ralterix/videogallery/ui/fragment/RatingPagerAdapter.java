@@ -14,7 +14,7 @@ public final class RatingPagerAdapter extends FragmentStateAdapter {
     public final ArrayList<Fragment> items;
 
     public RatingPagerAdapter(RatingFragment fragment, ArrayList<Fragment> list) {
-        super((Fragment)fragment);
+        super(fragment);
         this.items = list;
     }
 
@@ -27,7 +27,7 @@ public final class RatingPagerAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(int position) {
         // position must lie in [0, items.size()). Anything else throws IndexOutOfBoundsException
         // from the list.
-        Fragment fragment = (Fragment)this.items.get(position);
+        Fragment fragment = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(fragment, "get(...)");
         return fragment;
     }

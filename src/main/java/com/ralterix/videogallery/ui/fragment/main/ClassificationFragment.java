@@ -124,7 +124,7 @@ public final class ClassificationFragment extends BaseFragment<MainViewModel, Fr
             adapter.onItemClickListener = new MovieClickHandler(3, this);
         }
 
-        ((FragmentClassificationBinding)this.getDataBinding()).recyclerView.addOnScrollListener(new ClassificationScrollListener(this));
+        this.getDataBinding().recyclerView.addOnScrollListener(new ClassificationScrollListener(this));
     }
 
 

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralterix.videogallery.databinding.FragmentClassificationBinding;
 import com.ralterix.videogallery.ui.adapter.MovieAdAdapter;
 
 import kotlin.jvm.internal.Ref.IntRef;
@@ -50,7 +49,7 @@ public final class ClassificationScrollListener extends RecyclerView.OnScrollLis
                     }
                 }
 
-                ((FragmentClassificationBinding)this.fragment.getDataBinding()).recyclerView.postDelayed(new EventDispatchTask(7, firstVisibleItem, this.fragment, lastVisibleItem), 1000L);
+                this.fragment.getDataBinding().recyclerView.postDelayed(new EventDispatchTask(7, firstVisibleItem, this.fragment, lastVisibleItem), 1000L);
                 break;
             case 1:
                 MovieAdAdapter adapter = this.fragment.adapter;
