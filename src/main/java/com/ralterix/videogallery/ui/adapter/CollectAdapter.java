@@ -6,7 +6,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralterix.videogallery.R;
@@ -58,15 +57,14 @@ public final class CollectAdapter extends BaseQuickAdapter<CollectBean, BaseView
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void convert(BaseViewHolder baseViewHolder, CollectBean obj) {
-        CollectBean collectBean = (CollectBean) obj;
+    public final void convert(BaseViewHolder baseViewHolder, CollectBean collectBean) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(collectBean, "item");
-        ImageView imageView = (ImageView) baseViewHolder.getViewOrNull(R.id.iv_cover);
-        RatingBar ratingBar = (RatingBar) baseViewHolder.getViewOrNull(R.id.rating_score);
-        TextView textView = (TextView) baseViewHolder.getViewOrNull(R.id.tv_score);
-        TextView textView2 = (TextView) baseViewHolder.getViewOrNull(R.id.tv_name);
-        ImageView imageView2 = (ImageView) baseViewHolder.getViewOrNull(R.id.iv_select);
+        ImageView imageView = baseViewHolder.getViewOrNull(R.id.iv_cover);
+        RatingBar ratingBar = baseViewHolder.getViewOrNull(R.id.rating_score);
+        TextView textView = baseViewHolder.getViewOrNull(R.id.tv_score);
+        TextView textView2 = baseViewHolder.getViewOrNull(R.id.tv_name);
+        ImageView imageView2 = baseViewHolder.getViewOrNull(R.id.iv_select);
         // Both branches run on every bind, so recycled rows
         // follow the current mode.
         if (this.isEditMode) {
@@ -86,7 +84,7 @@ public final class CollectAdapter extends BaseQuickAdapter<CollectBean, BaseView
             imageView2.setImageResource(R.drawable.ic_history_item_normal);
         }
         if (imageView != null) {
-            ((RequestBuilder) Glide.with(baseViewHolder.itemView.getContext()).load(collectBean.getLogo()).error(R.drawable.img_loading_error)).into(imageView);
+            Glide.with(baseViewHolder.itemView.getContext()).load(collectBean.getLogo()).error(R.drawable.img_loading_error).into(imageView);
         }
         if (textView != null) {
             textView.setText(String.valueOf(collectBean.getScore()));

@@ -6,7 +6,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralterix.videogallery.R;
@@ -97,19 +96,18 @@ public final class HistoryAdapter extends BaseQuickAdapter<HistoryDbBean, BaseVi
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void convert(BaseViewHolder baseViewHolder, HistoryDbBean obj) {
-        HistoryDbBean historyDbBean = (HistoryDbBean) obj;
+    public final void convert(BaseViewHolder baseViewHolder, HistoryDbBean historyDbBean) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(historyDbBean, "item");
-        ImageView imageView = (ImageView) baseViewHolder.getViewOrNull(R.id.iv_cover);
-        RatingBar ratingBar = (RatingBar) baseViewHolder.getViewOrNull(R.id.rating_score);
-        TextView textView = (TextView) baseViewHolder.getViewOrNull(R.id.tv_score);
-        TextView textView2 = (TextView) baseViewHolder.getViewOrNull(R.id.tv_name);
-        ImageView imageView2 = (ImageView) baseViewHolder.getViewOrNull(R.id.iv_select);
+        ImageView imageView = baseViewHolder.getViewOrNull(R.id.iv_cover);
+        RatingBar ratingBar = baseViewHolder.getViewOrNull(R.id.rating_score);
+        TextView textView = baseViewHolder.getViewOrNull(R.id.tv_score);
+        TextView textView2 = baseViewHolder.getViewOrNull(R.id.tv_name);
+        ImageView imageView2 = baseViewHolder.getViewOrNull(R.id.iv_select);
         // tv_time is filled only under isHappyFilm(), in the form "year | type"; otherwise the
         // layout's own text stays.
         if (PackageExtensionsKt.isHappyFilm()) {
-            TextView textView3 = (TextView) baseViewHolder.getViewOrNull(R.id.tv_time);
+            TextView textView3 = baseViewHolder.getViewOrNull(R.id.tv_time);
             if (textView3 != null) {
                 textView3.setText(historyDbBean.getMovieYear() + " | " + historyDbBean.getMovieType());
             }
@@ -130,7 +128,7 @@ public final class HistoryAdapter extends BaseQuickAdapter<HistoryDbBean, BaseVi
             imageView2.setImageResource(R.drawable.ic_history_item_normal);
         }
         if (imageView != null) {
-            ((RequestBuilder) Glide.with(baseViewHolder.itemView.getContext()).load(historyDbBean.getMovieCoverUrl()).error(R.drawable.img_loading_error)).into(imageView);
+            Glide.with(baseViewHolder.itemView.getContext()).load(historyDbBean.getMovieCoverUrl()).error(R.drawable.img_loading_error).into(imageView);
         }
         if (textView != null) {
             textView.setText(String.valueOf(historyDbBean.getMovieScore()));

@@ -4,7 +4,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralterix.videogallery.R;
@@ -27,15 +26,15 @@ public final class HomeMovieAdapter extends BaseQuickAdapter<HomeMovie, BaseView
     public final void convert(BaseViewHolder baseViewHolder, HomeMovie homeMovie) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(homeMovie, "item");
-        ImageView imageView = (ImageView) baseViewHolder.getViewOrNull(R.id.iv_cover);
-        TextView textView = (TextView) baseViewHolder.getViewOrNull(R.id.tv_name);
+        ImageView imageView = baseViewHolder.getViewOrNull(R.id.iv_cover);
+        TextView textView = baseViewHolder.getViewOrNull(R.id.tv_name);
         if (imageView != null) {
             // CENTER_CROP is applied only under isHappyFilm(); otherwise the layout's own scale
             // type applies. If the logo fails, img_loading_error is shown.
             if (PackageExtensionsKt.isHappyFilm()) {
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             }
-            ((RequestBuilder) Glide.with(baseViewHolder.itemView.getContext()).load(homeMovie.getLogo()).error(R.drawable.img_loading_error)).into(imageView);
+            Glide.with(baseViewHolder.itemView.getContext()).load(homeMovie.getLogo()).error(R.drawable.img_loading_error).into(imageView);
         }
         if (textView != null) {
             textView.setText(homeMovie.getTitle());
