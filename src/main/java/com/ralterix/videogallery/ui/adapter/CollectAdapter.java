@@ -64,24 +64,24 @@ public final class CollectAdapter extends BaseQuickAdapter<CollectBean, BaseView
         RatingBar ratingBar = baseViewHolder.getViewOrNull(R.id.rating_score);
         TextView textView = baseViewHolder.getViewOrNull(R.id.tv_score);
         TextView textView2 = baseViewHolder.getViewOrNull(R.id.tv_name);
-        ImageView imageView2 = baseViewHolder.getViewOrNull(R.id.iv_select);
+        ImageView selectIcon = baseViewHolder.getViewOrNull(R.id.iv_select);
         // Both branches run on every bind, so recycled rows
         // follow the current mode.
         if (this.isEditMode) {
-            if (imageView2 != null) {
-                imageView2.setVisibility(View.VISIBLE);
+            if (selectIcon != null) {
+                selectIcon.setVisibility(View.VISIBLE);
             }
-        } else if (imageView2 != null) {
-            imageView2.setVisibility(View.GONE);
+        } else if (selectIcon != null) {
+            selectIcon.setVisibility(View.GONE);
         }
         // Membership uses CollectBean equality, so equal beans count as selected even if they are
         // different instances.
         if (this.selectedItems.contains(collectBean)) {
-            if (imageView2 != null) {
-                imageView2.setImageResource(R.drawable.ic_history_item_selected);
+            if (selectIcon != null) {
+                selectIcon.setImageResource(R.drawable.ic_history_item_selected);
             }
-        } else if (imageView2 != null) {
-            imageView2.setImageResource(R.drawable.ic_history_item_normal);
+        } else if (selectIcon != null) {
+            selectIcon.setImageResource(R.drawable.ic_history_item_normal);
         }
         if (imageView != null) {
             Glide.with(baseViewHolder.itemView.getContext()).load(collectBean.getLogo()).error(R.drawable.img_loading_error).into(imageView);

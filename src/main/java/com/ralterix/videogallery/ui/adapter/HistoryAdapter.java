@@ -103,7 +103,7 @@ public final class HistoryAdapter extends BaseQuickAdapter<HistoryDbBean, BaseVi
         RatingBar ratingBar = baseViewHolder.getViewOrNull(R.id.rating_score);
         TextView textView = baseViewHolder.getViewOrNull(R.id.tv_score);
         TextView textView2 = baseViewHolder.getViewOrNull(R.id.tv_name);
-        ImageView imageView2 = baseViewHolder.getViewOrNull(R.id.iv_select);
+        ImageView selectIcon = baseViewHolder.getViewOrNull(R.id.iv_select);
         // tv_time is filled only under isHappyFilm(), in the form "year | type"; otherwise the
         // layout's own text stays.
         if (PackageExtensionsKt.isHappyFilm()) {
@@ -113,19 +113,19 @@ public final class HistoryAdapter extends BaseQuickAdapter<HistoryDbBean, BaseVi
             }
         }
         if (this.isEditMode) {
-            if (imageView2 != null) {
-                imageView2.setVisibility(View.VISIBLE);
+            if (selectIcon != null) {
+                selectIcon.setVisibility(View.VISIBLE);
             }
-        } else if (imageView2 != null) {
-            imageView2.setVisibility(View.GONE);
+        } else if (selectIcon != null) {
+            selectIcon.setVisibility(View.GONE);
         }
         // Selection is matched by HistoryDbBean equality, not by position.
         if (this.selectedItems.contains(historyDbBean)) {
-            if (imageView2 != null) {
-                imageView2.setImageResource(R.drawable.ic_history_item_selected);
+            if (selectIcon != null) {
+                selectIcon.setImageResource(R.drawable.ic_history_item_selected);
             }
-        } else if (imageView2 != null) {
-            imageView2.setImageResource(R.drawable.ic_history_item_normal);
+        } else if (selectIcon != null) {
+            selectIcon.setImageResource(R.drawable.ic_history_item_normal);
         }
         if (imageView != null) {
             Glide.with(baseViewHolder.itemView.getContext()).load(historyDbBean.getMovieCoverUrl()).error(R.drawable.img_loading_error).into(imageView);
