@@ -3,8 +3,6 @@ package com.ralterix.videogallery.ui.fragment.main;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralterix.videogallery.ui.adapter.RatingMovieAdAdapter;
-
 import unnamed.EventDispatchTask;
 import kotlin.jvm.internal.Ref.IntRef;
 
@@ -42,12 +40,8 @@ public final class RatingListScrollListener extends RecyclerView.OnScrollListene
 
                 // Every stop posts a fresh task after 1000 ms and earlier tasks are not cancelled,
                 // so several quick stops queue several tasks.
-                RatingListFragment target = this.fragment;
-                int index = RatingListFragment.initialIndex;
-                ((RatingListFragment) target).getDataBinding().recyclerView.postDelayed(new EventDispatchTask(9, firstVisiblePosition, this.fragment, lastVisiblePosition), 1000L);
+                this.fragment.getDataBinding().recyclerView.postDelayed(new EventDispatchTask(9, firstVisiblePosition, this.fragment, lastVisiblePosition), 1000L);
                 break;
-            case 1:
-                RatingMovieAdAdapter adapter = this.fragment.adapter;
         }
 
     }

@@ -39,9 +39,7 @@ public final class SelectedScrollListener extends RecyclerView.OnScrollListener 
                 }
 
                 // A new task is posted on every stop, and earlier ones are not cancelled.
-                SelectedFragment target = this.fragment;
-                int index = SelectedFragment.initialPosition;
-                ((SelectedFragment) target).getDataBinding().recyclerView.postDelayed(new EventDispatchTask(10, firstVisiblePosition, this.fragment, lastVisiblePosition), 1000L);
+                this.fragment.getDataBinding().recyclerView.postDelayed(new EventDispatchTask(10, firstVisiblePosition, this.fragment, lastVisiblePosition), 1000L);
                 break;
             // State 1 means the user started dragging. The adapter's selection is cleared, and
             // nothing happens if the adapter has not been created yet.
