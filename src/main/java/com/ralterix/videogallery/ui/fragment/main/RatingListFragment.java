@@ -1,6 +1,5 @@
 package com.ralterix.videogallery.ui.fragment.main;
 
-import android.content.Context;
 import android.os.BaseBundle;
 import android.view.View;
 
@@ -62,10 +61,8 @@ public final class RatingListFragment extends BaseFragment<MainViewModel, Fragme
         FragmentActivity activity = this.requireActivity();
         adapter = new RatingMovieAdAdapter(activity);
         RecyclerView recyclerView = this.getDataBinding().recyclerView;
-        Context context = this.requireContext();
-        boolean reverseLayout = false;
         // Orientation 1 is vertical; items are not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, reverseLayout));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
     }
 
@@ -100,8 +97,7 @@ public final class RatingListFragment extends BaseFragment<MainViewModel, Fragme
         }
 
         RecyclerView recyclerView = this.getDataBinding().recyclerView;
-        RatingListScrollListener scrollListener = new RatingListScrollListener(this);
-        recyclerView.addOnScrollListener(scrollListener);
+        recyclerView.addOnScrollListener(new RatingListScrollListener(this));
     }
 
     /**
