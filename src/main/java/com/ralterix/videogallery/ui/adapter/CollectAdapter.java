@@ -1,11 +1,11 @@
 package com.ralterix.videogallery.ui.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralterix.videogallery.R;
@@ -57,35 +57,34 @@ public final class CollectAdapter extends BaseQuickAdapter<CollectBean, BaseView
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void convert(BaseViewHolder baseViewHolder, CollectBean obj) {
-        CollectBean collectBean = (CollectBean) obj;
+    public final void convert(BaseViewHolder baseViewHolder, CollectBean collectBean) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(collectBean, "item");
-        ImageView imageView = (ImageView) baseViewHolder.getViewOrNull(R.id.iv_cover);
-        RatingBar ratingBar = (RatingBar) baseViewHolder.getViewOrNull(R.id.rating_score);
-        TextView textView = (TextView) baseViewHolder.getViewOrNull(R.id.tv_score);
-        TextView textView2 = (TextView) baseViewHolder.getViewOrNull(R.id.tv_name);
-        ImageView imageView2 = (ImageView) baseViewHolder.getViewOrNull(R.id.iv_select);
-        // Visibility 0 is VISIBLE and 8 is GONE. Both branches run on every bind, so recycled rows
+        ImageView imageView = baseViewHolder.getViewOrNull(R.id.iv_cover);
+        RatingBar ratingBar = baseViewHolder.getViewOrNull(R.id.rating_score);
+        TextView textView = baseViewHolder.getViewOrNull(R.id.tv_score);
+        TextView textView2 = baseViewHolder.getViewOrNull(R.id.tv_name);
+        ImageView selectIcon = baseViewHolder.getViewOrNull(R.id.iv_select);
+        // Both branches run on every bind, so recycled rows
         // follow the current mode.
         if (this.isEditMode) {
-            if (imageView2 != null) {
-                imageView2.setVisibility(0);
+            if (selectIcon != null) {
+                selectIcon.setVisibility(View.VISIBLE);
             }
-        } else if (imageView2 != null) {
-            imageView2.setVisibility(8);
+        } else if (selectIcon != null) {
+            selectIcon.setVisibility(View.GONE);
         }
         // Membership uses CollectBean equality, so equal beans count as selected even if they are
         // different instances.
         if (this.selectedItems.contains(collectBean)) {
-            if (imageView2 != null) {
-                imageView2.setImageResource(R.drawable.ic_history_item_selected);
+            if (selectIcon != null) {
+                selectIcon.setImageResource(R.drawable.ic_history_item_selected);
             }
-        } else if (imageView2 != null) {
-            imageView2.setImageResource(R.drawable.ic_history_item_normal);
+        } else if (selectIcon != null) {
+            selectIcon.setImageResource(R.drawable.ic_history_item_normal);
         }
         if (imageView != null) {
-            ((RequestBuilder) Glide.with(baseViewHolder.itemView.getContext()).load(collectBean.getLogo()).error(R.drawable.img_loading_error)).into(imageView);
+            Glide.with(baseViewHolder.itemView.getContext()).load(collectBean.getLogo()).error(R.drawable.img_loading_error).into(imageView);
         }
         if (textView != null) {
             textView.setText(String.valueOf(collectBean.getScore()));

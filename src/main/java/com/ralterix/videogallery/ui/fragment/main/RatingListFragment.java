@@ -1,7 +1,7 @@
 package com.ralterix.videogallery.ui.fragment.main;
 
-import android.content.Context;
 import android.os.BaseBundle;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
@@ -61,10 +61,8 @@ public final class RatingListFragment extends BaseFragment<MainViewModel, Fragme
         FragmentActivity activity = this.requireActivity();
         adapter = new RatingMovieAdAdapter(activity);
         RecyclerView recyclerView = this.getDataBinding().recyclerView;
-        Context context = this.requireContext();
-        boolean reverseLayout = false;
         // Orientation 1 is vertical; items are not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, reverseLayout));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
     }
 
@@ -99,8 +97,7 @@ public final class RatingListFragment extends BaseFragment<MainViewModel, Fragme
         }
 
         RecyclerView recyclerView = this.getDataBinding().recyclerView;
-        RatingListFragment$setListeners$2 scrollListener = new RatingListFragment$setListeners$2(this);
-        recyclerView.addOnScrollListener(scrollListener);
+        recyclerView.addOnScrollListener(new RatingListScrollListener(this));
     }
 
     /**
@@ -109,15 +106,15 @@ public final class RatingListFragment extends BaseFragment<MainViewModel, Fragme
      */
     public final void updateVisibility(boolean placeholderVisible, boolean isEmpty) {
         if (placeholderVisible) {
-            this.getDataBinding().recyclerView.setVisibility(8);
+            this.getDataBinding().recyclerView.setVisibility(View.GONE);
             if (isEmpty) {
-                this.getDataBinding().emptyView.setVisibility(0);
+                this.getDataBinding().emptyView.setVisibility(View.VISIBLE);
             } else {
-                this.getDataBinding().emptyView.setVisibility(8);
+                this.getDataBinding().emptyView.setVisibility(View.GONE);
             }
         } else {
-            this.getDataBinding().recyclerView.setVisibility(0);
-            this.getDataBinding().emptyView.setVisibility(8);
+            this.getDataBinding().recyclerView.setVisibility(View.VISIBLE);
+            this.getDataBinding().emptyView.setVisibility(View.GONE);
         }
 
     }

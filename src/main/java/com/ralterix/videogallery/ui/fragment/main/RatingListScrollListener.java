@@ -3,22 +3,20 @@ package com.ralterix.videogallery.ui.fragment.main;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralterix.videogallery.ui.adapter.MainSelectedAdapter;
-
-import kotlin.jvm.internal.Ref.IntRef;
 import unnamed.EventDispatchTask;
+import kotlin.jvm.internal.Ref.IntRef;
 
-public final class SelectedFragment$initViews$1$1 extends RecyclerView.OnScrollListener {
-    public final SelectedFragment fragment;
+public final class RatingListScrollListener extends RecyclerView.OnScrollListener {
+    public final RatingListFragment fragment;
 
-    public SelectedFragment$initViews$1$1(SelectedFragment fragment) {
+    public RatingListScrollListener(RatingListFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        // Both holders start at -1 and are read by the delayed task one second after scrolling
-        // stops.
+        // Both holders start at -1 and are captured by the delayed task, which reads them one
+        // second later.
         final IntRef firstVisiblePosition = new IntRef();
         firstVisiblePosition.element = -1;
         final IntRef lastVisiblePosition = new IntRef();
@@ -27,29 +25,23 @@ public final class SelectedFragment$initViews$1$1 extends RecyclerView.OnScrollL
             case 0:
                 // Scrolling stopped: record the visible range, then dispatch after a delay
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                // A LinearLayoutManager (a GridLayoutManager is one too) fills in the range; with any
+                // other manager both holders are still -1 when the task runs.
                 if (layoutManager instanceof LinearLayoutManager) {
                     firstVisiblePosition.element = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                     lastVisiblePosition.element = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
-                    // Only the first recorded range is stored on the fragment; later stops do not
-                    // overwrite it.
+                    // The fragment keeps just the first range seen; later stops leave its fields
+                    // unchanged.
                     if (this.fragment.firstVisiblePosition == -1 && this.fragment.lastVisiblePosition == -1) {
                         this.fragment.firstVisiblePosition = firstVisiblePosition.element;
                         this.fragment.lastVisiblePosition = lastVisiblePosition.element;
                     }
                 }
 
-                // A new task is posted on every stop, and earlier ones are not cancelled.
-                SelectedFragment target = this.fragment;
-                int index = SelectedFragment.initialPosition;
-                ((SelectedFragment) target).getDataBinding().recyclerView.postDelayed(new EventDispatchTask(10, firstVisiblePosition, this.fragment, lastVisiblePosition), 1000L);
+                // Every stop posts a fresh task after 1000 ms and earlier tasks are not cancelled,
+                // so several quick stops queue several tasks.
+                this.fragment.getDataBinding().recyclerView.postDelayed(new EventDispatchTask(9, firstVisiblePosition, this.fragment, lastVisiblePosition), 1000L);
                 break;
-            // State 1 means the user started dragging. The adapter's selection is cleared, and
-            // nothing happens if the adapter has not been created yet.
-            case 1:
-                MainSelectedAdapter adapter = this.fragment.adapter;
-                if (adapter != null) {
-                    adapter.refreshVisibleAds(-1, -1, false);
-                }
         }
 
     }

@@ -10,11 +10,11 @@ import unnamed.Intrinsics;
 /**
  * Serves a fixed, prebuilt list of page fragments. The page count is always the list size.
  */
-public final class RatingFragment$initTabAndViewPager$pagerAdapter$1 extends FragmentStateAdapter {
+public final class FindPagerAdapter extends FragmentStateAdapter {
     public final ArrayList<Fragment> items;
 
-    public RatingFragment$initTabAndViewPager$pagerAdapter$1(RatingFragment fragment, ArrayList<Fragment> list) {
-        super((Fragment)fragment);
+    public FindPagerAdapter(FindFragment fragment, ArrayList<Fragment> list) {
+        super(fragment);
         this.items = list;
     }
 
@@ -27,7 +27,7 @@ public final class RatingFragment$initTabAndViewPager$pagerAdapter$1 extends Fra
     public final Fragment createFragment(int position) {
         // position must lie in [0, items.size()). Anything else throws IndexOutOfBoundsException
         // from the list.
-        Fragment fragment = (Fragment)this.items.get(position);
+        Fragment fragment = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(fragment, "get(...)");
         return fragment;
     }
