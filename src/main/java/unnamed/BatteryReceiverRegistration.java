@@ -26,7 +26,7 @@ public final class BatteryReceiverRegistration implements Runnable {
         switch (action) {
             case 0:
                 // Register the system receiver only when the first entry is added
-                if (receiver.O8〇oO8〇88.size() == 0 && receiver.O8〇oO8〇88.add(null) && receiver.O8〇oO8〇88.size() == 1) {
+                if (receiver.listeners.size() == 0 && receiver.listeners.add(null) && receiver.listeners.size() == 1) {
                     IntentFilter intentFilter = new IntentFilter();
                     intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
                     CommonUtils.getApp().registerReceiver(BatteryReceiverHolder.BATTERY_RECEIVER, intentFilter);
@@ -34,16 +34,16 @@ public final class BatteryReceiverRegistration implements Runnable {
                 }
                 // Entries already existed, so the receiver is assumed registered and only the
                 // entry is added.
-                receiver.O8〇oO8〇88.add(null);
+                receiver.listeners.add(null);
                 break;
             default:
                 // Unregister once the last entry is removed
-                if (receiver.O8〇oO8〇88.size() == 1 && receiver.O8〇oO8〇88.remove(null) && receiver.O8〇oO8〇88.size() == 0) {
+                if (receiver.listeners.size() == 1 && receiver.listeners.remove(null) && receiver.listeners.size() == 0) {
                     CommonUtils.getApp().unregisterReceiver(BatteryReceiverHolder.BATTERY_RECEIVER);
                     break;
                 }
                 // Entries remain, so the receiver stays registered.
-                receiver.O8〇oO8〇88.remove(null);
+                receiver.listeners.remove(null);
                 break;
         }
     }

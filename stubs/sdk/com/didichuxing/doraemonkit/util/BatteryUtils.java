@@ -12,7 +12,7 @@ import java.util.Set;
 public final class BatteryUtils {
     public static final class BatteryChangedReceiver extends BroadcastReceiver {
         // The registered entries: the receiver is registered while the set is not empty.
-        public final Set<Object> O8〇oO8〇88 = new HashSet<>();
+        public final Set<Object> listeners = new HashSet<>();
 
         @Override
         public void onReceive(Context context, Intent intent) {
