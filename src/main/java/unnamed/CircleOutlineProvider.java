@@ -20,7 +20,7 @@ public final class CircleOutlineProvider extends ViewOutlineProvider {
         final Rect rect = new Rect();
         // roundOut grows the float bounds to the enclosing integer rectangle. A radius of half the
         // width gives a circle when that rectangle is square.
-        this.circleView.〇oO.roundOut(rect);
+        this.circleView.borderRect.roundOut(rect);
         outline.setRoundRect(rect, rect.width() / 2.0f);
     }
 }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class CircleImageView extends ImageView {
-    public final RectF 〇oO = new RectF();  // the circle's bounds
+    public final RectF borderRect = new RectF();  // the circle's bounds
 
     public CircleImageView(Context context) {
         this(context, null);
@@ -22,6 +22,6 @@ public class CircleImageView extends ImageView {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         float side = Math.min(w, h);
-        〇oO.set((w - side) / 2, (h - side) / 2, (w + side) / 2, (h + side) / 2);
+        borderRect.set((w - side) / 2, (h - side) / 2, (w + side) / 2, (h + side) / 2);
     }
 }
