@@ -77,24 +77,24 @@ public final class DispatchAction extends LambdaBase implements Action {
                 // Edit mode ends only when the adapter's list is empty.
                 if (items.size() == 0) {
                     collectAdapter.isEditMode = false;
-                    final CollectUiHelper o0OO = collectAdapter.selectListener;
-                    if (o0OO != null) {
-                        o0OO.setEditMode(false);
+                    final CollectUiHelper editModeListener = collectAdapter.selectListener;
+                    if (editModeListener != null) {
+                        editModeListener.setEditMode(false);
                     }
                 }
                 final ArrayList<CollectBean> selectedItems = collectAdapter.selectedItems;
                 // The selection is cleared even when items remain, so the delete count reported
                 // next is always 0.
                 selectedItems.clear();
-                final CollectUiHelper o0OO2 = collectAdapter.selectListener;
-                if (o0OO2 != null) {
-                    o0OO2.updateDeleteCount(selectedItems.size());
+                final CollectUiHelper deleteCountListener = collectAdapter.selectListener;
+                if (deleteCountListener != null) {
+                    deleteCountListener.updateDeleteCount(selectedItems.size());
                 }
-                final CollectUiHelper o0OO3 = collectAdapter.selectListener;
-                if (o0OO3 != null) {
+                final CollectUiHelper selectAllListener = collectAdapter.selectListener;
+                if (selectAllListener != null) {
                     // With the selection empty, select-all reads true only when items is empty too
                     // (0 == 0).
-                    o0OO3.setSelectAllState(selectedItems.size() == items.size());
+                    selectAllListener.setSelectAllState(selectedItems.size() == items.size());
                 }
                 // Redraw again after the adapter's selection state has changed.
                 collectAdapter.notifyDataSetChanged();
