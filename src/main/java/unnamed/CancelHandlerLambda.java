@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CancelHandlerLambda extends LambdaBase implements Function1 {
+public final class CancelHandlerLambda extends LambdaBase implements Function1<Object, Object> {
     public final Function1 function;
     public final Object value;
     public final CoroutineContextBase continuation;
