@@ -29,7 +29,7 @@ import unnamed.ActionBridge;
 import unnamed.ActivityInitializer;
 import unnamed.ActivityRegistry;
 import kotlin.coroutines.CoroutineContext;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DefaultAdCallback;
 import unnamed.DialogTipAction;
 import unnamed.DispatchRunnable;
