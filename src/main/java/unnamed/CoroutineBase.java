@@ -75,7 +75,7 @@ public abstract class CoroutineBase extends AbstractJob implements Continuation,
             }
         } else {
             try {
-                CoroutineSuspender.startCoroutineCancellable(
+                CancellableResume.resumeCancellableWith(
                         ResultKt.intercepted(ResultKt.createCoroutineUnintercepted(receiver, this, block)),
                         unit, null
                 );
