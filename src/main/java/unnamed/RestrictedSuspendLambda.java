@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class RestrictedSuspendLambda extends ContinuationImpl {
     public RestrictedSuspendLambda(Continuation continuation) {
