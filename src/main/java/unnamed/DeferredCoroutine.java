@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobCancellationException;
 
@@ -43,7 +44,7 @@ public final class DeferredCoroutine extends CoroutineBase implements Job, Resul
         // The exception reaches the context's handler only when the delegate did not take it and
         // nothing else handled it.
         if (!this.delegate.onCancelling(th) && !handled) {
-            CoroutineExceptions.handleCoroutineException(getContext(), th);
+            CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), th);
         }
     }
 
