@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -36,7 +37,7 @@ public final class ErrorLogger extends SuspendLambda implements Function2 {
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows if the coroutine was resumed with a failure, before the error is handled.
     KotlinRuntime.throwOnFailure(obj);
     ((Throwable) this.error).printStackTrace();

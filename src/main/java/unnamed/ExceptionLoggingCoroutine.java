@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that prints the received throwable's stack trace, then runs the block.
@@ -30,7 +31,7 @@ public final class ExceptionLoggingCoroutine extends SuspendLambdaBase implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = CoroutineStates.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         ((Throwable) this.exception).printStackTrace();
         // The block runs only after the stack trace is printed.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.ChannelFlowKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
@@ -27,6 +28,6 @@ public final class FlowCollectorAdapter implements FlowCollector {
         ChannelFlowKt.withContextUndispatched(this.source, obj, this.state, this.collector, continuation);
     // The suspended marker is passed back unchanged so the caller suspends. Any other result
     // becomes Unit.
-    return objEmitFlowValue == CoroutineState.COROUTINE_SUSPENDED ? objEmitFlowValue : UnitValue.INSTANCE;
+    return objEmitFlowValue == CoroutineSingletons.COROUTINE_SUSPENDED ? objEmitFlowValue : UnitValue.INSTANCE;
   }
 }

@@ -6,6 +6,7 @@ import com.ralterix.videogallery.net.bean.HomeTabResp;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -46,7 +47,7 @@ public final class HomeTabContinuation extends SuspendLambda implements Function
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     KotlinRuntime.throwOnFailure(obj);
     ViewEvent viewEvent = (ViewEvent) this.result;
     // A LoginSuccess response must be a HomeTabResp, or the cast throws. Only this branch passes
