@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Context element holding a single key. Lookup, removal and combining go to shared helpers.
  */
-public abstract class AbstractContextElement implements ContextElement {
+public abstract class AbstractContextElement implements CoroutineContext.Element {
 
-   private final ContextKey key;
+   private final CoroutineContext.Key key;
 
 
-   public AbstractContextElement(ContextKey key) {
+   public AbstractContextElement(CoroutineContext.Key key) {
       this.key = key;
    }
 
@@ -28,7 +28,7 @@ public abstract class AbstractContextElement implements ContextElement {
    }
 
    @Override
-   public ContextKey getKey() {
+   public CoroutineContext.Key getKey() {
       return this.key;
    }
 

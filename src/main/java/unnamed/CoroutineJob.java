@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public interface CoroutineJob extends ContextElement {
+import kotlin.coroutines.CoroutineContext;
+
+public interface CoroutineJob extends CoroutineContext.Element {
     /**
      * START is always 0, taken from initialValue().
      */
