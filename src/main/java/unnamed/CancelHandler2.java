@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
- * Kind 0 means the handle is a DisposeHandle. Any other kind means the handle is a Function1 that
+ * Kind 0 means the handle is a DisposableHandle. Any other kind means the handle is a Function1 that
  * receives the cancellation cause.
  */
 public final class CancelHandler2 extends JobListener {
@@ -21,7 +22,7 @@ public final class CancelHandler2 extends JobListener {
     public final void onCancellation(Throwable th) {
         switch (this.kind) {
             case 0:
-                ((DisposeHandle) this.handle).dispose();
+                ((DisposableHandle) this.handle).dispose();
                 break;
             default:
                 ((Function1) this.handle).invoke(th);
@@ -41,7 +42,7 @@ public final class CancelHandler2 extends JobListener {
         Object obj = this.handle;
         switch (i) {
             case 0:
-                return "DisposeOnCancel[" + ((DisposeHandle) obj) + ']';
+                return "DisposeOnCancel[" + ((DisposableHandle) obj) + ']';
             default:
                 // Shows the callback's simple class name and this handler's hex address.
                 return "InvokeOnCancel[" + ((Function1) obj).getClass().getSimpleName() + '@' + ResultKt.hexAddress(this) + ']';
