@@ -16,8 +16,8 @@ import kotlinx.coroutines.DisposableHandle;
  * The default Delay (kotlinx's DefaultExecutor): one daemon timer thread resumes delayed callers
  * and runs timeouts.
  */
-public final class DefaultDispatcherHolder implements Copiable {
-    public static final Copiable DEFAULT = new DefaultDispatcherHolder();
+public final class DefaultDispatcherHolder implements Delay {
+    public static final Delay DEFAULT = new DefaultDispatcherHolder();
 
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(task -> {
         Thread thread = new Thread(task, "kotlinx.coroutines.DefaultExecutor");

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Delay;
+
 public abstract class MainDispatcherLoader {
-    public static final Copiable MAIN_DISPATCHER;
+    public static final Delay MAIN_DISPATCHER;
 
     static {
         boolean hasDelay;
-        Copiable copiable;
+        Delay copiable;
         int i = CoroutineSystemProps.DEFAULT_VALUE;
         String optimizationEnabled = null;
         // A SecurityException leaves the property unread, which is treated as false.
@@ -25,9 +27,9 @@ public abstract class MainDispatcherLoader {
             Object defaultInstance = CompletableFutureAdapter.DEFAULT_INSTANCE;
             Object coroutine = CoroutineRegistry.REGISTERED;
             MainHandlerContext immediate = coroutine instanceof MainHandlerContext ? ((MainHandlerContext) coroutine).immediate : null;
-            // Falls back to the default when the registered object is not Copiable.
-            if (coroutine instanceof Copiable) {
-                copiable = (Copiable) coroutine;
+            // Falls back to the default when the registered object is not a Delay.
+            if (coroutine instanceof Delay) {
+                copiable = (Delay) coroutine;
             } else {
                 copiable = DefaultDispatcherHolder.DEFAULT;
             }
