@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 public final class CancelHandlerLambda extends LambdaBase implements Function1<Object, Object> {
     public final Function1 function;
     public final Object value;
-    public final CoroutineContextBase continuation;
+    public final CoroutineContext continuation;
 
-    public CancelHandlerLambda(Function1 function, Object value, CoroutineContextBase continuation) {
+    public CancelHandlerLambda(Function1 function, Object value, CoroutineContext continuation) {
         super(1);
         this.function = function;
         this.value = value;

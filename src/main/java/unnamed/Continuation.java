@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface Continuation<T> {
-    CoroutineContinuation getContext();
+    CoroutineContext getContext();
     /**
      * Resumes with either a value or a failure result.
      */

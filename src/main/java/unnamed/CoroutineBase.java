@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -12,13 +13,13 @@ import kotlinx.coroutines.Job;
  */
 public abstract class CoroutineBase extends AbstractJob implements Continuation, CoroutineScope {
 
-    public final CoroutineContextBase context;
+    public final CoroutineContext context;
 
-    public CoroutineBase(CoroutineContextBase parentContext, boolean initParentJob) {
+    public CoroutineBase(CoroutineContext parentContext, boolean initParentJob) {
         super(initParentJob);
         // Attach to the parent's Job, if any, before this job is added to the context.
         initParentJob((Job)parentContext.get(JobKey.INSTANCE));
-        this.context = ContextView.of(parentContext.plus(this));
+        this.context = parentContext.plus(this);
     }
 
     @Override
@@ -43,7 +44,7 @@ public abstract class CoroutineBase extends AbstractJob implements Continuation,
                     } else {
                         Object result;
                         try {
-                            CoroutineContextBase context = this.getContext();
+                            CoroutineContext context = this.getContext();
                             // Run the block in this coroutine's thread context, and restore the
                             // previous one even if it throws.
                             Object oldValue = Intrinsics.updateThreadContext(context, (Object)null);
@@ -104,12 +105,12 @@ public abstract class CoroutineBase extends AbstractJob implements Continuation,
     }
 
     @Override
-    public final CoroutineContextBase getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 
     @Override
-    public final CoroutineContextBase getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

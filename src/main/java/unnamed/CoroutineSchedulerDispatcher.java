@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Dispatcher backed by a single TaskScheduler named "DefaultDispatcher", built from the
  * constructor arguments.
  */
-public abstract class CoroutineSchedulerDispatcher extends DispatcherBase {
+public abstract class CoroutineSchedulerDispatcher extends CoroutineDispatcher {
     public final TaskScheduler scheduler;
 
     public CoroutineSchedulerDispatcher(int i, long j, int i2) {
@@ -14,7 +17,7 @@ public abstract class CoroutineSchedulerDispatcher extends DispatcherBase {
     }
 
     @Override
-    public final void dispatch(CoroutineContextBase coroutineContextBase, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         // The coroutine context is ignored. Every task is submitted as non-blocking.
         AtomicLongFieldUpdater updater = TaskScheduler.STATE_UPDATER;
         TaskContexts activityCompanion = TaskContexts.NON_BLOCKING;
@@ -22,7 +25,7 @@ public abstract class CoroutineSchedulerDispatcher extends DispatcherBase {
     }
 
     @Override
-    public final void dispatchYield(CoroutineContextBase coroutineContextBase, Runnable runnable) {
+    public final void dispatchYield(CoroutineContext context, Runnable runnable) {
         AtomicLongFieldUpdater updater = TaskScheduler.STATE_UPDATER;
         TaskContexts activityCompanion = TaskContexts.NON_BLOCKING;
         // The true final flag, for yield, is the only difference from dispatch.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.Job;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.JobCancellationException;
 public final class DeferredCoroutine extends CoroutineBase implements Job, ResultStateSource {
     public final ResultStateSource delegate;
 
-    public DeferredCoroutine(CoroutineContinuation coroutineContext, AbstractJobSupport abstractJobSupport) {
+    public DeferredCoroutine(CoroutineContext coroutineContext, AbstractJobSupport abstractJobSupport) {
         super(coroutineContext, true);
         this.delegate = abstractJobSupport;
     }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class EmptyContext implements CoroutineContextBase, Serializable {
+public final class EmptyContext implements CoroutineContext, Serializable {
     private static final long serialVersionUID = 0L;
 
     public static final EmptyContext INSTANCE = new EmptyContext();
@@ -33,7 +33,7 @@ public final class EmptyContext implements CoroutineContextBase, Serializable {
     }
 
     @Override
-    public final CoroutineContextBase minusKey(CoroutineContext.Key key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return this;
     }
 

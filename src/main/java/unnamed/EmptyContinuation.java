@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class EmptyContinuation implements ou30070o80 {
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
 
-    public CoroutineContextBase getContext() {
+    public CoroutineContext getContext() {
         return EmptyContext.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class PendingNavigation extends PendingElement {
     public final SuspendFunction2 target;
 
@@ -20,7 +22,7 @@ public final class PendingNavigation extends PendingElement {
 
     @Override
     public final void onUndelivered() {
-        CoroutineContextBase context = ContextView.of(((CancellableContinuation) continuation).getContext());
+        CoroutineContext context = ((CancellableContinuation) continuation).getContext();
         // A failure thrown by the callback comes back as a value and goes to the continuation
         // context's handler instead of propagating.
         UndeliveredElementException exception = Intrinsics.callUndeliveredElementCatchingException(this.target, element, null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class RestrictedSuspendLambda extends ContinuationImpl {
@@ -14,7 +15,7 @@ public abstract class RestrictedSuspendLambda extends ContinuationImpl {
     }
 
     @Override
-    public CoroutineContextBase getContext() {
+    public CoroutineContext getContext() {
         return EmptyContext.INSTANCE;
     }
 }
