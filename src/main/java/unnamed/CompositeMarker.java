@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Adds no members. Implementers take on only the BaseListener contract.
+ * Adds no members. Implementers take on only the contract of Kotlin's Function.
  */
-public interface CompositeMarker extends BaseListener {
+public interface CompositeMarker extends Function<Object> {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * 扩展回调
  */
-public interface ExtendedCallback extends BaseListener {
+public interface ExtendedCallback extends Function<Object> {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Declares nothing of its own. It only narrows BaseListener as a type.
+ * Declares nothing of its own. It only narrows Kotlin's Function as a type.
  */
-public interface ListenerMarker extends BaseListener {}
+public interface ListenerMarker extends Function<Object> {}

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface QuadFunction extends BaseListener {
+import kotlin.Function;
+
+public interface QuadFunction extends Function<Object> {
     /**
      * Takes exactly four arguments, in order.
      */

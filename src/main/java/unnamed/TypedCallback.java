@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Subtype of BaseListener that declares no members of its own.
+ * Subtype of Kotlin's Function that declares no members of its own.
  */
-public interface TypedCallback extends BaseListener {
+public interface TypedCallback extends Function<Object> {
 }
