@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import com.blankj.utilcode.util.Utils;
 import com.didichuxing.doraemonkit.util.BatteryUtils;
 
 /**
@@ -29,7 +30,7 @@ public final class BatteryReceiverRegistration implements Runnable {
                 if (receiver.listeners.size() == 0 && receiver.listeners.add(null) && receiver.listeners.size() == 1) {
                     IntentFilter intentFilter = new IntentFilter();
                     intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
-                    CommonUtils.getApp().registerReceiver(BatteryReceiverHolder.BATTERY_RECEIVER, intentFilter);
+                    Utils.getApp().registerReceiver(BatteryReceiverHolder.BATTERY_RECEIVER, intentFilter);
                     break;
                 }
                 // Entries already existed, so the receiver is assumed registered and only the
@@ -39,7 +40,7 @@ public final class BatteryReceiverRegistration implements Runnable {
             default:
                 // Unregister once the last entry is removed
                 if (receiver.listeners.size() == 1 && receiver.listeners.remove(null) && receiver.listeners.size() == 0) {
-                    CommonUtils.getApp().unregisterReceiver(BatteryReceiverHolder.BATTERY_RECEIVER);
+                    Utils.getApp().unregisterReceiver(BatteryReceiverHolder.BATTERY_RECEIVER);
                     break;
                 }
                 // Entries remain, so the receiver stays registered.

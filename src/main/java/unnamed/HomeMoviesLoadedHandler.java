@@ -10,6 +10,8 @@ import com.ralterix.videogallery.ui.fragment.HomeFragment;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Replaces the fragment's movie list with each response; only a response of exactly nine items
  * also rebuilds the grid.
@@ -38,7 +40,7 @@ public final class HomeMoviesLoadedHandler extends LambdaBase implements Suspend
             Object obj2 = arrayList.get(0);
             Object obj3 = arrayList.get(1);
             Object obj4 = arrayList.get(2);
-            HomeMovieAdapter homeMovieAdapter = new HomeMovieAdapter(CommonUtils.mutableListOf(new HomeMovie[]{(HomeMovie) obj2, (HomeMovie) obj3, (HomeMovie) obj4}));
+            HomeMovieAdapter homeMovieAdapter = new HomeMovieAdapter(CollectionsKt.mutableListOf(new HomeMovie[]{(HomeMovie) obj2, (HomeMovie) obj3, (HomeMovie) obj4}));
             this$0.movieAdapter = homeMovieAdapter;
             FragmentHomeBinding binding = (FragmentHomeBinding) this$0.getBinding();
             HomeMovieAdapter homeMovieAdapter2 = this$0.movieAdapter;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import com.blankj.utilcode.util.Utils;
+
 import java.util.HashMap;
 
 public final class PreferenceStore {
@@ -11,6 +13,6 @@ public final class PreferenceStore {
 
     public PreferenceStore(String name) {
         // Mode 0 is MODE_PRIVATE, so only this app can read the file.
-        this.preferences = CommonUtils.getApp().getSharedPreferences(name, 0);
+        this.preferences = Utils.getApp().getSharedPreferences(name, 0);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+
 /**
  * Buffered element waiting to be sent.
  */
@@ -39,6 +41,6 @@ public final class SendBufferedElement extends AbstractPresenter {
 
     @Override
     public final String toString() {
-        return "SendBuffered@" + CommonUtils.hexAddress(this) + "(" + this.element + ')';
+        return "SendBuffered@" + DebugStringsKt.getHexAddress(this) + "(" + this.element + ')';
     }
 }
