@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
+import com.blankj.utilcode.util.Utils;
+
 import java.lang.ref.Reference;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -34,12 +36,12 @@ public final class DisplayMetricsFixer implements Runnable {
                 Resources resources = Resources.getSystem();
                 initXdpi = Resources.getSystem().getDisplayMetrics().xdpi;
                 resources.getDisplayMetrics().xdpi = initXdpi;
-                AppRuntime.getAppContext().getResources().getDisplayMetrics().xdpi = initXdpi;
+                Utils.getApp().getResources().getDisplayMetrics().xdpi = initXdpi;
                 // The first run scans by reflection and caches the matching fields. Later runs
                 // reuse that cache and only reassign xdpi.
-                dpiFieldList = AppRuntime.cachedFields;
+                dpiFieldList = cachedFields;
                 if (dpiFieldList == null) {
-                    AppRuntime.cachedFields = new ArrayList<>();
+                    cachedFields = new ArrayList<>();
                     Class resourcesClass = resources.getClass();
 
                     // walk the class hierarchy and remember every field that holds DisplayMetrics
@@ -62,7 +64,7 @@ public final class DisplayMetricsFixer implements Runnable {
                                 if (metrics != null) {
                                     // Only fields that held a non-null value during the first scan
                                     // are cached. A field that was null then is never revisited.
-                                    AppRuntime.cachedFields.add(field);
+                                    cachedFields.add(field);
                                     metrics.xdpi = initXdpi;
                                 }
                             }
@@ -92,6 +94,9 @@ public final class DisplayMetricsFixer implements Runnable {
         }
 
     }
+
+    /** The DisplayMetrics fields of the system Resources, found by the first scan (null until then). */
+    public static ArrayList<Field> cachedFields;
 
     public final int mode;
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.ralterix.videogallery.net.bean.LoginResp;
 import com.ralterix.videogallery.utils.UserInfoManager;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 public final class LoginResultHandler2 extends SuspendBlock implements TwoArgFunction {
@@ -31,7 +32,7 @@ public final class LoginResultHandler2 extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        AppRuntime.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         ViewEvent viewEvent = (ViewEvent) this.result;
         // Only LoginSuccess saves the token and user info and then calls onLogged. Any other
         // event, including null, calls onLoginFinnish instead.

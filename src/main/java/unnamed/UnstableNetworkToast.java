@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -23,7 +24,7 @@ public final class UnstableNetworkToast extends SuspendBlock implements TwoArgFu
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        AppRuntime.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         ToastUtil.show("当前网络不稳定，请重新操作");
         return UnitValue.INSTANCE;
     }
