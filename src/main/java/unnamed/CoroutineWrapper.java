@@ -12,7 +12,7 @@ public final class CoroutineWrapper extends CoroutineBase {
      */
     public CoroutineWrapper(CoroutineContext coroutineContextBase, SuspendBody suspendBody) {
         super(coroutineContextBase, false);
-        this.coroutine = CoroutineSupport.createCoroutineUnintercepted(this, this, suspendBody);
+        this.coroutine = ResultKt.createCoroutineUnintercepted(this, this, suspendBody);
     }
 
     /**
@@ -23,9 +23,9 @@ public final class CoroutineWrapper extends CoroutineBase {
     public final void onStart() {
         Continuation continuation = this.coroutine;
         try {
-            CancellableResume.resumeCancellableWith(CoroutineSupport.intercepted(continuation), Unit.INSTANCE, null);
+            CancellableResume.resumeCancellableWith(ResultKt.intercepted(continuation), Unit.INSTANCE, null);
         } catch (Throwable th) {
-            resumeWith(CoroutineSupport.createFailure(th));
+            resumeWith(ResultKt.createFailure(th));
             throw th;
         }
     }
