@@ -5,8 +5,8 @@ import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment;
 
 /**
  * Posted by the choose screen's tab listeners after a pick reloads the list: brings the grid back
- * to its first item, as ChooseTabListener2 does inline. row names the listener that posted it
- * (0 year, 1 video type, 2 sort, 3 movie type); every row does the same.
+ * to its first item, as ChooseMovieAreaTabListener does inline. row names the listener that
+ * posted it (0 year, 1 video type, 2 sort, 3 movie type); every row does the same.
  */
 public final class ChooseTabRunnable implements Runnable {
     public final ChooseFragment fragment;

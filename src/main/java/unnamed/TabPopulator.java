@@ -95,8 +95,8 @@ public final class TabPopulator extends LambdaBase implements FiveArgFunction<Ar
                     activityClassificationBinding5.tabMovieType.post(new ClassificationTabRunnable(classificationActivity, newClassificationBean, 1));
                 }
                 ((ActivityClassificationBinding) classificationActivity.getDataBinding()).tabMovieType.addOnTabSelectedListener(new ClassificationTabListener(classificationActivity));
-                ((ActivityClassificationBinding) classificationActivity.getDataBinding()).tabMovieArea.addOnTabSelectedListener(new ClassificationTabListener3(classificationActivity));
-                ((ActivityClassificationBinding) classificationActivity.getDataBinding()).tabMovieYear.addOnTabSelectedListener(new ClassificationTabListener2(classificationActivity));
+                ((ActivityClassificationBinding) classificationActivity.getDataBinding()).tabMovieArea.addOnTabSelectedListener(new ClassificationAreaTabListener(classificationActivity));
+                ((ActivityClassificationBinding) classificationActivity.getDataBinding()).tabMovieYear.addOnTabSelectedListener(new ClassificationYearTabListener(classificationActivity));
                 // Without a preset bean, areaId, categoryId and yearId keep their current values
                 // when loadData runs.
                 NewClassificationBean newClassificationBean2 = classificationActivity.classificationBean;
@@ -180,15 +180,15 @@ public final class TabPopulator extends LambdaBase implements FiveArgFunction<Ar
                 FragmentChooseBinding fragmentChooseBinding6 = (FragmentChooseBinding) chooseFragment.getDataBinding();
                 // Listeners are attached after every row is filled, so the automatic selection of
                 // each row's first tab is not delivered to them.
-                fragmentChooseBinding6.tabVideoType.addOnTabSelectedListener(new ChooseAreaTabListener(chooseFragment));
+                fragmentChooseBinding6.tabVideoType.addOnTabSelectedListener(new ChooseVideoTypeTabListener(chooseFragment));
                 FragmentChooseBinding fragmentChooseBinding7 = (FragmentChooseBinding) chooseFragment.getDataBinding();
                 fragmentChooseBinding7.tabSortType.addOnTabSelectedListener(new ChooseStringTabListener(chooseFragment));
                 FragmentChooseBinding fragmentChooseBinding8 = (FragmentChooseBinding) chooseFragment.getDataBinding();
                 fragmentChooseBinding8.tabMovieType.addOnTabSelectedListener(new ChooseTabListener(chooseFragment));
                 FragmentChooseBinding fragmentChooseBinding9 = (FragmentChooseBinding) chooseFragment.getDataBinding();
-                fragmentChooseBinding9.tabMovieArea.addOnTabSelectedListener(new ChooseTabListener2(chooseFragment));
+                fragmentChooseBinding9.tabMovieArea.addOnTabSelectedListener(new ChooseMovieAreaTabListener(chooseFragment));
                 FragmentChooseBinding fragmentChooseBinding10 = (FragmentChooseBinding) chooseFragment.getDataBinding();
-                fragmentChooseBinding10.tabMovieYear.addOnTabSelectedListener(new ChooseTypeTabListener(chooseFragment));
+                fragmentChooseBinding10.tabMovieYear.addOnTabSelectedListener(new ChooseMovieYearTabListener(chooseFragment));
                 // Every filter starts at the first entry of its list, so all five lists must be
                 // non-empty. Otherwise get(0) throws IndexOutOfBoundsException before loadData
                 // runs.

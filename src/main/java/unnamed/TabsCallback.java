@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 /**
- * The tab lists once the choose screen's video type has changed (ChooseAreaTabListener loads the
- * new type's filters, then ChooseFragmentLambda asks for the tabs with this). The movie type, area
+ * The tab lists once the choose screen's video type has changed (ChooseVideoTypeTabListener loads
+ * the new type's filters, then ChooseFragmentLambda asks for the tabs with this). The movie type, area
  * and year rows are filled again; isRequesting is still set meanwhile, so their listeners drop the
  * automatic selection of each first tab. The three filters then start at their first entry (the
  * fields TabPopulator fills from these lists), the flag is cleared and the list loads. The video

@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout
 import com.ralterix.videogallery.databinding.FragmentChooseBinding
 import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment
 
-class ChooseTypeTabListener(private val fragment: ChooseFragment) : TabLayout.OnTabSelectedListener {
+class ChooseMovieYearTabListener(private val fragment: ChooseFragment) : TabLayout.OnTabSelectedListener {
     override fun onTabReselected(tab: TabLayout.Tab?) {}
 
     override fun onTabSelected(tab: TabLayout.Tab?) {

@@ -5,7 +5,7 @@ import com.ralterix.videogallery.databinding.FragmentChooseBinding
 import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment
 import com.ralterix.videogallery.utils.TypeAndTabHelper
 
-class ChooseAreaTabListener(private val fragment: ChooseFragment) : TabLayout.OnTabSelectedListener {
+class ChooseVideoTypeTabListener(private val fragment: ChooseFragment) : TabLayout.OnTabSelectedListener {
     override fun onTabReselected(tab: TabLayout.Tab?) {}
 
     override fun onTabSelected(tab: TabLayout.Tab?) {

@@ -8,7 +8,7 @@ import com.ralterix.videogallery.ui.activity.classification.ClassificationActivi
  * The area row of ClassificationActivity: the picked tab's Int tag becomes areaId and the list
  * reloads from page 1.
  */
-class ClassificationTabListener3(private val activity: ClassificationActivity) : TabLayout.OnTabSelectedListener {
+class ClassificationAreaTabListener(private val activity: ClassificationActivity) : TabLayout.OnTabSelectedListener {
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         if (tab == null) return

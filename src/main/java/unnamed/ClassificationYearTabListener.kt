@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout
 import com.ralterix.videogallery.databinding.ActivityClassificationBinding
 import com.ralterix.videogallery.ui.activity.classification.ClassificationActivity
 
-class ClassificationTabListener2(
+class ClassificationYearTabListener(
     val activity: ClassificationActivity
 ) : TabLayout.OnTabSelectedListener {
 

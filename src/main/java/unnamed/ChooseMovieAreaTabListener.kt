@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout
 import com.ralterix.videogallery.databinding.FragmentChooseBinding
 import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment
 
-class ChooseTabListener2(private val fragment: ChooseFragment) : TabLayout.OnTabSelectedListener {
+class ChooseMovieAreaTabListener(private val fragment: ChooseFragment) : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?.let {
             // 请求中时直接返回
