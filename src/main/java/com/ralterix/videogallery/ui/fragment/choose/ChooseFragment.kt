@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutHolder
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
 import unnamed.ChooseFragmentLambda
-import unnamed.ChooseFragmentLambda2
+import unnamed.ChooseFragmentOneArgLambda
 import unnamed.MovieClickHandler
 import unnamed.TabPopulator
 
@@ -116,7 +116,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
         dataBinding.refreshLayout.setOnLoadMoreListener(this)
 
         dataBinding.mustSearchAny.clickDelay {
-            ChooseFragmentLambda2(this, 1).invoke(it)
+            ChooseFragmentOneArgLambda(this, 1).invoke(it)
         }
 
         adapter?.onItemClickListener = MovieClickHandler(2, this)

@@ -13,11 +13,11 @@ import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ChooseFragmentLambda2 extends LambdaBase implements OneArgFunction {
+public final class ChooseFragmentOneArgLambda extends LambdaBase implements OneArgFunction {
     public final int arity;
     public final ChooseFragment fragment;
 
-    public ChooseFragmentLambda2(ChooseFragment chooseFragment, int i) {
+    public ChooseFragmentOneArgLambda(ChooseFragment chooseFragment, int i) {
         super(1);
         this.arity = i;
         this.fragment = chooseFragment;
