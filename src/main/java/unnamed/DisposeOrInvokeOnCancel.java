@@ -8,11 +8,11 @@ import kotlinx.coroutines.DisposableHandle;
  * Kind 0 means the handle is a DisposableHandle. Any other kind means the handle is a Function1 that
  * receives the cancellation cause.
  */
-public final class CancelHandler2 extends JobListener {
+public final class DisposeOrInvokeOnCancel extends JobListener {
     public final int kind;
     public final Object handle;
 
-    public CancelHandler2(int i, Object obj) {
+    public DisposeOrInvokeOnCancel(int i, Object obj) {
         super();
         this.kind = i;
         this.handle = obj;
