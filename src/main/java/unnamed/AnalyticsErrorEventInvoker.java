@@ -8,12 +8,12 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * Listener event carrying an EventTime and an Exception. The kind field picks which of four
  * AnalyticsCollector methods delivers it to each listener.
  */
-public final class AnalyticsEventInvoker3 implements ListenerSet.Event {
+public final class AnalyticsErrorEventInvoker implements ListenerSet.Event {
     public final AnalyticsListener.EventTime eventTime;
     public final Exception exception;
     public final int kind;
 
-    public AnalyticsEventInvoker3(AnalyticsListener.EventTime eventTime, Exception exc, int i) {
+    public AnalyticsErrorEventInvoker(AnalyticsListener.EventTime eventTime, Exception exc, int i) {
         this.kind = i;
         this.eventTime = eventTime;
         this.exception = exc;

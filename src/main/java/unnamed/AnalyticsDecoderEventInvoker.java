@@ -9,12 +9,12 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * eventIndex picks which collector callback gets the event time and counters. Indexes 0 to 2 have
  * their own cases, and every other value uses the last one.
  */
-public final class AnalyticsEventInvoker2 implements ListenerSet.Event {
+public final class AnalyticsDecoderEventInvoker implements ListenerSet.Event {
     public final int eventIndex;
     public final AnalyticsListener.EventTime eventTime;
     public final DecoderCounters counters;
 
-    public AnalyticsEventInvoker2(AnalyticsListener.EventTime eventTime, int i, DecoderCounters counters) {
+    public AnalyticsDecoderEventInvoker(AnalyticsListener.EventTime eventTime, int i, DecoderCounters counters) {
         this.eventIndex = i;
         this.eventTime = eventTime;
         this.counters = counters;
