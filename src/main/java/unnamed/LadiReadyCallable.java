@@ -5,7 +5,7 @@ import com.qq.e.comm.pi.LADI;
 
 import java.util.concurrent.Callable;
 
-public final class AdReadyCallable2 implements Callable {
+public final class LadiReadyCallable implements Callable {
     @Override
     public Object call() {
         LADI ad = this.this$0.ad;
@@ -16,7 +16,7 @@ public final class AdReadyCallable2 implements Callable {
 
     public final AdHolder this$0;
 
-    public AdReadyCallable2(AdHolder video) {
+    public LadiReadyCallable(AdHolder video) {
         this.this$0 = video;
     }
 }

@@ -5,10 +5,10 @@ import com.qq.e.ads.LiteAbstractAD;
 
 import java.util.concurrent.Callable;
 
-public final class AdReadyCallable3 implements Callable {
+public final class LiteAdReadyCallable implements Callable {
     public final AdHolder owner;
 
-    public AdReadyCallable3(AdHolder adHolder) {
+    public LiteAdReadyCallable(AdHolder adHolder) {
         this.owner = adHolder;
     }
 
