@@ -13,8 +13,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import unnamed.ActionSuspendLambda;
 import unnamed.CallbackDefaults;
-import unnamed.CoroutineInvoker2;
 import unnamed.EmptyRequestLambda;
 import unnamed.Intrinsics;
 import unnamed.LogoutCoroutine;
@@ -46,13 +46,13 @@ public final class PersonalViewModel extends BaseViewModel {
         Object gender = profile.get("gender");
         Object birthday = profile.get("birthday");
         String birthdayText = birthday == null ? null : new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date((Long) birthday));
-        launchWithCallbacks(new TwoStringParamCoroutine(gender == null ? null : String.valueOf(gender), birthdayText, null, null), new RecordsCoroutine(this, onSuccess, CallbackDefaults.LIST_ERROR, null), new CoroutineInvoker2(CallbackDefaults.LIST_ERROR, null));
+        launchWithCallbacks(new TwoStringParamCoroutine(gender == null ? null : String.valueOf(gender), birthdayText, null, null), new RecordsCoroutine(this, onSuccess, CallbackDefaults.LIST_ERROR, null), new ActionSuspendLambda(CallbackDefaults.LIST_ERROR, null));
     }
 
     public static void fetchProfile(PersonalViewModel model, PersonalActionLambda personalActionLambda) {
         CallbackDefaults callbackDefaults = CallbackDefaults.PROFILE_DEFAULT;
         // The same PROFILE_DEFAULT goes to both the success and the error coroutine.
-        model.launchWithCallbacks(new EmptyRequestLambda(null), new LogoutCoroutine(personalActionLambda, callbackDefaults, null), new CoroutineInvoker2(callbackDefaults, null));
+        model.launchWithCallbacks(new EmptyRequestLambda(null), new LogoutCoroutine(personalActionLambda, callbackDefaults, null), new ActionSuspendLambda(callbackDefaults, null));
     }
 
     public static void fetchRecords(PersonalViewModel model) {
@@ -92,6 +92,6 @@ public final class PersonalViewModel extends BaseViewModel {
         // must set both.
         Intrinsics.checkNotNullParameter(callbackDefaults, "onSuccess");
         Intrinsics.checkNotNullParameter(callbackDefaults2, "onError");
-        model.launchWithCallbacks(new TwoStringParamCoroutine(first, second, third, null), new RecordsCoroutine(model, callbackDefaults, callbackDefaults2, null), new CoroutineInvoker2(callbackDefaults2, null));
+        model.launchWithCallbacks(new TwoStringParamCoroutine(first, second, third, null), new RecordsCoroutine(model, callbackDefaults, callbackDefaults2, null), new ActionSuspendLambda(callbackDefaults2, null));
     }
 }

@@ -8,8 +8,8 @@ import com.ralterix.videogallery.net.bean.MovieResp;
 import java.util.List;
 
 import unnamed.Action;
+import unnamed.ActionSuspendLambda;
 import unnamed.CallbackDefaults;
-import unnamed.CoroutineInvoker2;
 import unnamed.HotKeywordsRequestCoroutine;
 import unnamed.Intrinsics;
 import unnamed.NineFieldRequestCoroutine;
@@ -25,7 +25,7 @@ public final class SearchViewModel extends BaseViewModel {
      * The hot words: the titles of a random list of movies, posted to hotKeywords.
      */
     public final void getHotKeywords() {
-        launchWithCallbacks(new HotKeywordsRequestCoroutine(null), new SearchSuspendLambda(CallbackDefaults.SEARCH_SUCCESS, this, CallbackDefaults.SEARCH_ERROR, null), new CoroutineInvoker2(CallbackDefaults.SEARCH_ERROR, null));
+        launchWithCallbacks(new HotKeywordsRequestCoroutine(null), new SearchSuspendLambda(CallbackDefaults.SEARCH_SUCCESS, this, CallbackDefaults.SEARCH_ERROR, null), new ActionSuspendLambda(CallbackDefaults.SEARCH_ERROR, null));
     }
 
     // Each set bit of mask selects the default value of the matching argument
@@ -70,6 +70,6 @@ public final class SearchViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(sortBy, "sortBy");
         // onError reaches both the success and the failure coroutine. The four middle nulls fill
         // request slots this search leaves empty.
-        model.launchWithCallbacks(new NineFieldRequestCoroutine(str, str2, null, null, null, null, searchKeyword, sortType, sortBy, null), new SearchSuccessCoroutine(onSuccess, model, onError, null), new CoroutineInvoker2(onError, null));
+        model.launchWithCallbacks(new NineFieldRequestCoroutine(str, str2, null, null, null, null, searchKeyword, sortType, sortBy, null), new SearchSuccessCoroutine(onSuccess, model, onError, null), new ActionSuspendLambda(onError, null));
     }
 }

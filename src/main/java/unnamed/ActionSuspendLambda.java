@@ -9,26 +9,25 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Runs an Action as a two-argument suspend lambda. Both arguments passed to create are ignored.
  */
-public final class CoroutineInvoker2 extends SuspendLambda implements Function2 {
+public final class ActionSuspendLambda extends SuspendLambda implements Function2 {
     public final Action action;
 
-    public CoroutineInvoker2(Action action, Continuation continuation) {
+    public ActionSuspendLambda(Action action, Continuation continuation) {
         super(2, continuation);
         this.action = action;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        CoroutineInvoker2 coroutineInvoker2 = new CoroutineInvoker2(action, continuation);
-        return coroutineInvoker2;
+        return new ActionSuspendLambda(action, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
         // Each call builds a fresh instance. The body never suspends and always returns Unit.
-        CoroutineInvoker2 coroutineInvoker2 = (CoroutineInvoker2) create(o, (Continuation) o2);
+        ActionSuspendLambda lambda = (ActionSuspendLambda) create(o, (Continuation) o2);
         Unit m = Unit.INSTANCE;
-        coroutineInvoker2.invokeSuspend(m);
+        lambda.invokeSuspend(m);
         return m;
     }
 
