@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class MainDispatcherLoader {
     public static final Delay MAIN_DISPATCHER;
@@ -24,7 +25,7 @@ public abstract class MainDispatcherLoader {
         if (!hasDelay) {
             copiable = DefaultDispatcherHolder.DEFAULT;
         } else {
-            Object defaultInstance = CompletableFutureAdapter.DEFAULT_INSTANCE;
+            Object defaultInstance = Dispatchers.INSTANCE;
             Object coroutine = CoroutineRegistry.REGISTERED;
             MainHandlerContext immediate = coroutine instanceof MainHandlerContext ? ((MainHandlerContext) coroutine).immediate : null;
             // Falls back to the default when the registered object is not a Delay.
