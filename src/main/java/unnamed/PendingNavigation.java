@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class PendingNavigation extends PendingElement {
     public final SuspendFunction2 target;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import okhttp3.Call;
 
 public final class SuspendCallAdapter extends SuspendAdapterBase {
@@ -19,7 +21,7 @@ public final class SuspendCallAdapter extends SuspendAdapterBase {
         try {
             // The call is tied to cancellation before it is enqueued, so cancelling the coroutine
             // reaches the call.
-            CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineIntrinsics.intercepted(continuation));
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             cancellable.invokeOnCancellation(new CancelOnErrorHandler(call, 2));
             call.enqueue(new JobCompletionHandler(cancellable, 2));
             // Returns the suspend marker while the call is pending.
