@@ -24,7 +24,7 @@ public abstract class AbstractContextElement implements CoroutineContext.Element
 
    @Override
    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-      return CoroutineIntrinsics.getElement(this, key);
+      return CoroutineContext.Element.DefaultImpls.get(this, key);
    }
 
    @Override
@@ -34,13 +34,13 @@ public abstract class AbstractContextElement implements CoroutineContext.Element
 
    @Override
    public CoroutineContext minusKey(CoroutineContext.Key key) {
-      return CoroutineIntrinsics.minusKeyElement(this, key);
+      return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
    }
 
    @Override
    public CoroutineContext plus(CoroutineContext context) {
       // Combining with a null context throws.
       NullChecks.checkNotNullParameter(context, "context");
-      return CoroutineIntrinsics.plusContext(this, context);
+      return CoroutineContext.Element.DefaultImpls.plus(this, context);
    }
 }

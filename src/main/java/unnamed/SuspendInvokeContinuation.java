@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -16,7 +17,7 @@ public final class SuspendInvokeContinuation extends SuspendLambdaBase implement
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed result is rethrown here, so the action never runs after a failure.
-        CoroutineIntrinsics.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         this.action.invoke();
         return KotlinUnit.INSTANCE;
     }

@@ -4,6 +4,8 @@ import android.view.ViewManager;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.Utils;
+
 /**
  * Shows a toast's view by adding it straight to a WindowManager, then schedules a task after the
  * toast duration.
@@ -24,7 +26,7 @@ public final class ToastWindow extends ToastBase {
 
    public ToastWindow(ToastHost host, int type) {
       super(host);
-      WindowManager manager = (WindowManager)CoroutineIntrinsics.getAppContext().getSystemService("window");
+      WindowManager manager = (WindowManager)Utils.getApp().getSystemService("window");
       this.windowManager = manager;
       this.layoutParams.type = type;
    }
@@ -59,7 +61,7 @@ public final class ToastWindow extends ToastBase {
          params.setTitle("ToastWithoutNotification");
          // Not focusable, not touchable and keeps the screen on, so the toast never takes input.
          params.flags = 8 | 16 | 128;
-         params.packageName = CoroutineIntrinsics.getAppContext().getPackageName();
+         params.packageName = Utils.getApp().getPackageName();
          int gravity = toast.getGravity();
          params.gravity = gravity;
          // Fill gravity in an axis gets full weight in that axis.

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-import unnamed.CoroutineIntrinsics;
+import kotlin.collections.CollectionsKt;
 import unnamed.DelayedRunnable;
 import unnamed.ItemClickListener3;
 import unnamed.ToastUtil;
@@ -71,18 +71,18 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
         final int resTabMineId = R.drawable.ic_tab_my;
         // Icons stay the same three whatever the titles below are, so only the titles and
         // fragments change with the package checks.
-        mTabIconResIds = CoroutineIntrinsics.arrayListOf(new Integer[]{resTabMainId, resTabChooseId, resTabMineId});
+        mTabIconResIds = CollectionsKt.arrayListOf(new Integer[]{resTabMainId, resTabChooseId, resTabMineId});
         final String tabTitleHome = "首页";
         final String tabTitleChoose = "选片";
         final String tabTitleClassification = "分类";
         final String tabTitleFind = "发现";
         final String tabTitleMine = "我的";
         if(PackageExtensionsKt.isBtFilm() || PackageExtensionsKt.isNationalFilm()) {
-            mTabTitles = CoroutineIntrinsics.arrayListOf(new String[]{tabTitleHome, tabTitleClassification, tabTitleMine});
+            mTabTitles = CollectionsKt.arrayListOf(new String[]{tabTitleHome, tabTitleClassification, tabTitleMine});
         }else if(PackageExtensionsKt.isHappyFilm()){
-            mTabTitles = CoroutineIntrinsics.arrayListOf(new String[]{tabTitleHome, tabTitleFind, tabTitleMine});
+            mTabTitles = CollectionsKt.arrayListOf(new String[]{tabTitleHome, tabTitleFind, tabTitleMine});
         }else {
-            mTabTitles = CoroutineIntrinsics.arrayListOf(new String[]{tabTitleHome, tabTitleChoose, tabTitleMine});
+            mTabTitles = CollectionsKt.arrayListOf(new String[]{tabTitleHome, tabTitleChoose, tabTitleMine});
         }
 
 
@@ -103,7 +103,7 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
         defaultMineFragment.setArguments(new Bundle());
         // Always three fragments. The tab loop reads icons and titles up to this count, so a
         // shorter icon or title list would throw.
-        mTabFragments = CoroutineIntrinsics.arrayListOf(new Fragment[] {
+        mTabFragments = CollectionsKt.arrayListOf(new Fragment[] {
                 defaultMainFragment,
                 defaultChooseFragment,
                 defaultMineFragment
