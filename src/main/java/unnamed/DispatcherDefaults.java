@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Defaults2 {
+public abstract class DispatcherDefaults {
   public static final DispatcherSource DEFAULT_INSTANCE = DispatcherSource.DEFAULT;
   public static final DispatcherConfig config;
 
