@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class DefaultHolder {
+public abstract class OpenIdClientHolder {
     /**
      * A single shared OpenIdClient, created when this class is first initialized.
      */
