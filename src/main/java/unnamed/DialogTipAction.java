@@ -27,7 +27,7 @@ public final class DialogTipAction extends LambdaBase implements Action {
      * always runs the wrapped action.
      */
     public final Object invoke() {
-        Context appContext = Utils.Companion_2.getTopActivityOrApp();
+        Context appContext = Utils.Companion.getTopActivityOrApp();
         // When the top context is the application rather than an Activity, no tip is shown but the
         // action still runs.
         if (appContext instanceof Activity) {

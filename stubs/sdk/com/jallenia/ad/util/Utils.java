@@ -12,8 +12,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 public final class Utils {
-    /** The callers reach the companion under this name. */
-    public static final Companion Companion_2 = new Companion();
+    public static final Companion Companion = new Companion();
 
     private static Application app;
     private static WeakReference<Activity> top = new WeakReference<>(null);
