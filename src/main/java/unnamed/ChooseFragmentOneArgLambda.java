@@ -14,19 +14,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ChooseFragmentOneArgLambda extends LambdaBase implements OneArgFunction {
-    public final int arity;
+    public final int index;
     public final ChooseFragment fragment;
 
     public ChooseFragmentOneArgLambda(ChooseFragment chooseFragment, int i) {
         super(1);
-        this.arity = i;
+        this.index = i;
         this.fragment = chooseFragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Object kotlinUnit = KotlinUnit.INSTANCE;
-        int i = this.arity;
+        int i = this.index;
         ChooseFragment chooseFragment = this.fragment;
         switch (i) {
             case 0:
