@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What a DataHolder inserts its entities through.
+ * What a DaoHolder inserts its entities through.
  */
 public interface InsertAdapter {
     long insert(Object entity);

@@ -4,11 +4,11 @@ import java.util.concurrent.Callable;
 
 public final class InsertCallable implements Callable<Object> {
 
-    public final DataHolder dataHolder;
+    public final DaoHolder dataHolder;
 
     public final Object entity;
 
-    public InsertCallable(DataHolder dataHolder, Object obj) {
+    public InsertCallable(DaoHolder dataHolder, Object obj) {
         this.dataHolder = dataHolder;
         this.entity = obj;
     }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Holds the adapter that InsertCallable inserts through.
  */
-public final class DataHolder {
+public final class DaoHolder {
     public InsertAdapter insertAdapter;
 }
