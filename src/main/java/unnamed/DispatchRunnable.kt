@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.ComponentActivity
@@ -79,12 +80,11 @@ class DispatchRunnable(
             }
             else -> {
                 val activity = target as SearchActivity
-                // "input_method" is the InputMethodManager service name. Flag 1 is SHOW_IMPLICIT,
-                // a soft request to show the keyboard for the search field.
-                val imm = activity.getSystemService("input_method") as InputMethodManager
+                // A soft request to show the keyboard for the search field.
+                val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 val binding = activity.dataBinding
                 val searchEdit = (binding as ActivitySearchBinding).searchEdit
-                imm.showSoftInput(searchEdit, 1)
+                imm.showSoftInput(searchEdit, InputMethodManager.SHOW_IMPLICIT)
             }
         }
     }
