@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Context element holding a single key. Lookup, removal and combining go to shared helpers.
  */
-public abstract class AbstractContextElement implements ContextElement {
+public abstract class AbstractContextElement implements CoroutineContext.Element {
 
-   private final ContextKey key;
+   private final CoroutineContext.Key key;
 
 
-   public AbstractContextElement(ContextKey key) {
+   public AbstractContextElement(CoroutineContext.Key key) {
       this.key = key;
    }
 
@@ -24,23 +24,23 @@ public abstract class AbstractContextElement implements ContextElement {
 
    @Override
    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-      return CoroutineIntrinsics.getElement(this, key);
+      return CoroutineContext.Element.DefaultImpls.get(this, key);
    }
 
    @Override
-   public ContextKey getKey() {
+   public CoroutineContext.Key getKey() {
       return this.key;
    }
 
    @Override
    public CoroutineContext minusKey(CoroutineContext.Key key) {
-      return CoroutineIntrinsics.minusKeyElement(this, key);
+      return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
    }
 
    @Override
    public CoroutineContext plus(CoroutineContext context) {
       // Combining with a null context throws.
       NullChecks.checkNotNullParameter(context, "context");
-      return CoroutineIntrinsics.plusContext(this, context);
+      return CoroutineContext.Element.DefaultImpls.plus(this, context);
    }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CancelHandlerLambda extends LambdaBase implements O8Ou30070Ou3007 {
-    public final O8Ou30070Ou3007 function;
-    public final Object value;
-    public final CoroutineContextBase continuation;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
-    public CancelHandlerLambda(O8Ou30070Ou3007 function, Object value, CoroutineContextBase continuation) {
+public final class CancelHandlerLambda extends LambdaBase implements Function1<Object, Object> {
+    public final Function1 function;
+    public final Object value;
+    public final CoroutineContext continuation;
+
+    public CancelHandlerLambda(Function1 function, Object value, CoroutineContext continuation) {
         super(1);
         this.function = function;
         this.value = value;
@@ -20,6 +24,6 @@ public final class CancelHandlerLambda extends LambdaBase implements O8Ou30070Ou
         if (token != null) {
             Intrinsics.handleCoroutineException(this.continuation, token);
         }
-        return oo0u3007o88u30078.O8〇oO8〇88;
+        return Unit.INSTANCE;
     }
 }

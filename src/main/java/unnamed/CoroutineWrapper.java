@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineWrapper extends CoroutineBase {
     public final Continuation coroutine;
@@ -9,9 +10,9 @@ public final class CoroutineWrapper extends CoroutineBase {
     /**
      * The body is created unintercepted and does not start until onStart.
      */
-    public CoroutineWrapper(CoroutineContextBase coroutineContextBase, SuspendBody suspendBody) {
+    public CoroutineWrapper(CoroutineContext coroutineContextBase, SuspendBody suspendBody) {
         super(coroutineContextBase, false);
-        this.coroutine = CoroutineSupport.createCoroutineUnintercepted(this, this, suspendBody);
+        this.coroutine = ResultKt.createCoroutineUnintercepted(this, this, suspendBody);
     }
 
     /**
@@ -22,9 +23,9 @@ public final class CoroutineWrapper extends CoroutineBase {
     public final void onStart() {
         Continuation continuation = this.coroutine;
         try {
-            CancellableResume.resumeCancellableWith(CoroutineSupport.intercepted(continuation), Unit.INSTANCE, null);
+            CancellableResume.resumeCancellableWith(ResultKt.intercepted(continuation), Unit.INSTANCE, null);
         } catch (Throwable th) {
-            resumeWith(CoroutineSupport.createFailure(th));
+            resumeWith(ResultKt.createFailure(th));
             throw th;
         }
     }

@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobCancellationException;
 
 public final class DeferredCoroutine extends CoroutineBase implements Job, ResultStateSource {
     public final ResultStateSource delegate;
 
-    public DeferredCoroutine(CoroutineContinuation coroutineContext, AbstractJobSupport abstractJobSupport) {
+    public DeferredCoroutine(CoroutineContext coroutineContext, AbstractJobSupport abstractJobSupport) {
         super(coroutineContext, true);
         this.delegate = abstractJobSupport;
     }
@@ -43,7 +45,7 @@ public final class DeferredCoroutine extends CoroutineBase implements Job, Resul
         // The exception reaches the context's handler only when the delegate did not take it and
         // nothing else handled it.
         if (!this.delegate.onCancelling(th) && !handled) {
-            CoroutineExceptions.handleCoroutineException(getContext(), th);
+            CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), th);
         }
     }
 

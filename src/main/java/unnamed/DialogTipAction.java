@@ -9,6 +9,9 @@ import com.jallenia.ad.util.Utils;
 import com.ralterix.videogallery.base.BaseActivity;
 import com.ralterix.videogallery.utils.DialogHelper;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DialogTipAction extends LambdaBase implements Action {
     public final /* synthetic */ BaseActivity activity;
     public final /* synthetic */ Action action;
@@ -24,17 +27,17 @@ public final class DialogTipAction extends LambdaBase implements Action {
      * always runs the wrapped action.
      */
     public final Object invoke() {
-        Context appContext = Utils.Companion_2.getTopActivityOrApp();
+        Context appContext = Utils.Companion.getTopActivityOrApp();
         // When the top context is the application rather than an Activity, no tip is shown but the
         // action still runs.
         if (appContext instanceof Activity) {
             View decorView = ((Activity) appContext).getWindow().getDecorView();
-            ou300700o.OoO08o(decorView, "getDecorView(...)");
+            Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
             if (decorView instanceof ViewGroup) {
                 ((ViewGroup) decorView).addView(DialogHelper.INSTANCE.getRewardVideoTipView(this.activity));
             }
         }
         this.action.invoke();
-        return oo0u3007o88u30078.O8〇oO8〇88;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that prints the received throwable's stack trace, then runs the block.
@@ -30,8 +32,8 @@ public final class ExceptionLoggingCoroutine extends SuspendLambdaBase implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = CoroutineStates.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(obj);
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ((Throwable) this.exception).printStackTrace();
         // The block runs only after the stack trace is printed.
         this.block.invoke();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class PendingNavigation extends PendingElement {
     public final SuspendFunction2 target;
 
@@ -20,7 +23,7 @@ public final class PendingNavigation extends PendingElement {
 
     @Override
     public final void onUndelivered() {
-        CoroutineContextBase context = ContextView.of(((CancellableContinuation) continuation).getContext());
+        CoroutineContext context = ((CancellableContinuation) continuation).getContext();
         // A failure thrown by the callback comes back as a value and goes to the continuation
         // context's handler instead of propagating.
         UndeliveredElementException exception = Intrinsics.callUndeliveredElementCatchingException(this.target, element, null);

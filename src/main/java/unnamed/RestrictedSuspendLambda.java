@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class RestrictedSuspendLambda extends ContinuationImpl {
     public RestrictedSuspendLambda(Continuation continuation) {
@@ -13,7 +15,7 @@ public abstract class RestrictedSuspendLambda extends ContinuationImpl {
     }
 
     @Override
-    public CoroutineContextBase getContext() {
+    public CoroutineContext getContext() {
         return EmptyContext.INSTANCE;
     }
 }

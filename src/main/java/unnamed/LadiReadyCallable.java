@@ -5,18 +5,18 @@ import com.qq.e.comm.pi.LADI;
 
 import java.util.concurrent.Callable;
 
-public final class AdReadyCallable2 implements Callable {
+public final class LadiReadyCallable implements Callable {
     @Override
     public Object call() {
-        LADI ad = this.this$0.ad;
+        LADI ad = this.owner.ad;
         // A missing ad and an invalid ad both report not ready.
         return ad != null && ad.isValid() ? MediationConstant.AdIsReadyStatus.AD_IS_READY
                 : MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;
     }
 
-    public final AdHolder this$0;
+    public final AdHolder owner;
 
-    public AdReadyCallable2(AdHolder video) {
-        this.this$0 = video;
+    public LadiReadyCallable(AdHolder video) {
+        this.owner = video;
     }
 }
