@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LogErrorSuspendLambda extends Oo00oooo implements u3007oooo {
+public final class LogErrorSuspendLambda extends SuspendLambda implements u3007oooo {
     public Object throwable;
     public final Action action;
 
