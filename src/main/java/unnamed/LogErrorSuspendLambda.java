@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -34,7 +35,7 @@ public final class LogErrorSuspendLambda extends SuspendLambda implements u3007o
         Object suspended = u30078O8oo.COROUTINE_SUSPENDED;
         // This body never suspends: it prints the stack trace, runs the action once and returns
         // unit.
-        Ou3007ou3007o.o〇0〇OoO(obj);
+        ResultKt.throwOnFailure(obj);
         ((Throwable) this.throwable).printStackTrace();
         this.action.invoke();
         return oo0u3007o88u30078.O8〇oO8〇88;

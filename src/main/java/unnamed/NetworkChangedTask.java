@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.IntentFilter;
 
+import com.blankj.utilcode.util.Utils;
 import com.didichuxing.doraemonkit.util.NetworkUtils$NetworkChangedReceiver;
 
 import java.util.HashSet;
@@ -26,7 +27,7 @@ public final class NetworkChangedTask implements Runnable {
                     if (this.receiver.〇Ooo.size() == 1) {
                         this.receiver.O8〇oO8〇88 = NetworkStateHolder.getInstance();
                         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-                        Ou3007ou3007o.〇O8O00oo〇().registerReceiver(NetworkReceiverHolder.RECEIVER, intentFilter);
+                        Utils.getApp().registerReceiver(NetworkReceiverHolder.RECEIVER, intentFilter);
                         return;
                     }
                     return;
@@ -38,7 +39,7 @@ public final class NetworkChangedTask implements Runnable {
                     this.receiver.〇Ooo.remove(null);
                     // Unregisters only when the removal leaves the collection empty.
                     if (this.receiver.〇Ooo.size() == 0) {
-                        Ou3007ou3007o.〇O8O00oo〇().unregisterReceiver(NetworkReceiverHolder.RECEIVER);
+                        Utils.getApp().unregisterReceiver(NetworkReceiverHolder.RECEIVER);
                         return;
                     }
                     return;
