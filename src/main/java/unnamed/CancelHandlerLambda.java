@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CancelHandlerLambda extends LambdaBase implements O8Ou30070Ou3007 {
-    public final O8Ou30070Ou3007 function;
+import kotlin.jvm.functions.Function1;
+
+public final class CancelHandlerLambda extends LambdaBase implements Function1<Object, Object> {
+    public final Function1<Object, Object> function;
     public final Object value;
     public final CoroutineContextBase continuation;
 
-    public CancelHandlerLambda(O8Ou30070Ou3007 function, Object value, CoroutineContextBase continuation) {
+    public CancelHandlerLambda(Function1<Object, Object> function, Object value, CoroutineContextBase continuation) {
         super(1);
         this.function = function;
         this.value = value;
