@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 public final class CancelHandlerLambda extends LambdaBase implements Function1<Object, Object> {
     public final Function1<Object, Object> function;
     public final Object value;
@@ -20,7 +22,7 @@ public final class CancelHandlerLambda extends LambdaBase implements Function1<O
         // always unit.
         UndeliveredElementException token = Intrinsics.callUndeliveredElementCatchingException(this.function, this.value, null);
         if (token != null) {
-            Intrinsics.handleCoroutineException(this.continuation, token);
+            CoroutineExceptionHandlerKt.handleCoroutineException(this.continuation, token);
         }
         return oo0u3007o88u30078.O8〇oO8〇88;
     }

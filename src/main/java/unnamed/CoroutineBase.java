@@ -4,6 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.Job;
 
 /**
@@ -48,7 +49,7 @@ public abstract class CoroutineBase extends AbstractJob implements Continuation,
                             Object oldValue = Intrinsics.updateThreadContext(context, (Object)null);
 
                             try {
-                                Intrinsics.beforeFunctionInvoke(2, (Object)block);
+                                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                                 result = ((kotlin.jvm.functions.Function2) block).invoke(receiver, this);
                             } finally {
                                 Intrinsics.restoreThreadContext(context, oldValue);

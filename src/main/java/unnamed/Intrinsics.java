@@ -7,9 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -61,11 +59,6 @@ public final class Intrinsics {
         }
     }
 
-    /** Kotlin's check before a cast to a function of the arity. */
-    public static void beforeFunctionInvoke(int arity, Object function) {
-        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
-    }
-
     /** Installs the handler on the context's job, to run with the cause once the job is cancelled. */
     public static void installCancelHandler(CoroutineContext context, JobListener handler) {
         Job job = context.get(Job.Key);
@@ -87,11 +80,6 @@ public final class Intrinsics {
             undeliveredElementException.addSuppressed(ex);
         }
         return undeliveredElementException;
-    }
-
-    /** Hands the exception to the context's CoroutineExceptionHandler, or the thread's. */
-    public static void handleCoroutineException(CoroutineContext context, Throwable exception) {
-        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {
@@ -119,13 +107,4 @@ public final class Intrinsics {
     public static ScopeHolder createScopeHolder() {
         return new ScopeHolder(CoroutineScopeKt.MainScope().getCoroutineContext());
     }
-
-    /**
-     * Cancels the scope's job, and with it every coroutine launched in the scope.
-     */
-    public static void cancel(CoroutineScope scope) {
-        CoroutineScopeKt.cancel(scope, null);
-    }
-
-    public static final StateSymbol CONDITION_FALSE = RuntimeHelper.CONDITION_FALSE;
 }

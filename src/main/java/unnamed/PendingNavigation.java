@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 public final class PendingNavigation extends PendingElement {
     public final SuspendFunction2 target;
 
@@ -25,7 +27,7 @@ public final class PendingNavigation extends PendingElement {
         // context's handler instead of propagating.
         UndeliveredElementException exception = Intrinsics.callUndeliveredElementCatchingException(this.target, element, null);
         if (exception != null) {
-            Intrinsics.handleCoroutineException(context, exception);
+            CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
         }
     }
 }

@@ -38,6 +38,8 @@ import unnamed.Lazies;
 import unnamed.LazyValue;
 import unnamed.ScopeHolder;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Base for screens with a data-binding layout and a ViewModel. It is also a coroutine scope whose
  * context comes from scope, and it owns the ad bridge and a handler, both built lazily on first
@@ -221,7 +223,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         if (registered) {
             ActivityRegistry.getInstance().unregister(this);
         }
-        Intrinsics.cancel(this);
+        CoroutineScopeKt.cancel(this, null);
         // Run here: the handler's pending callbacks are removed just below.
         new DispatchRunnable(8, this).run();
         // A null token removes every pending callback and message on this handler.
