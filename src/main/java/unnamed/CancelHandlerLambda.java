@@ -20,7 +20,7 @@ public final class CancelHandlerLambda extends LambdaBase implements Function1<O
     public final Object invoke(Object obj) {
         // The continuation is passed on only when this call yields a non-null token; the result is
         // always unit.
-        UndeliveredElementException token = Intrinsics.callUndeliveredElementCatchingException(this.function, this.value, null);
+        UndeliveredElementException token = CoroutineHelpers.callUndeliveredElementCatchingException(this.function, this.value, null);
         if (token != null) {
             CoroutineExceptionHandlerKt.handleCoroutineException(this.continuation, token);
         }

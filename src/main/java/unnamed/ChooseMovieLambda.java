@@ -6,6 +6,7 @@ import com.ralterix.videogallery.event.ChooseEvent;
 import com.ralterix.videogallery.net.bean.HotMovieBean;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View callback that posts a ChooseEvent with the bound movie's id to the EventHub.

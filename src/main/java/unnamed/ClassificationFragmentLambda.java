@@ -10,6 +10,7 @@ import com.ralterix.videogallery.ui.fragment.classification.NewClassificationFra
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassificationFragmentLambda extends LambdaBase implements SuspendFunction2 {
     public final int index;

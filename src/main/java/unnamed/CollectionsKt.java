@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class CollectionsKt extends CollectionsBase {
   public static final void addAllTo(Collection elements, Collection collection) {
     Intrinsics.checkNotNullParameter(collection, "<this>");

@@ -46,13 +46,13 @@ public abstract class CoroutineBase extends AbstractJob implements Continuation,
                             CoroutineContextBase context = this.getContext();
                             // Run the block in this coroutine's thread context, and restore the
                             // previous one even if it throws.
-                            Object oldValue = Intrinsics.updateThreadContext(context, (Object)null);
+                            Object oldValue = CoroutineHelpers.updateThreadContext(context, (Object)null);
 
                             try {
                                 TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                                 result = ((kotlin.jvm.functions.Function2) block).invoke(receiver, this);
                             } finally {
-                                Intrinsics.restoreThreadContext(context, oldValue);
+                                CoroutineHelpers.restoreThreadContext(context, oldValue);
                             }
                         } catch (Throwable it) {
                             // A throw from the block completes the coroutine with a failure
@@ -142,6 +142,6 @@ public abstract class CoroutineBase extends AbstractJob implements Continuation,
 
     @Override
     public final void invokeOnCancellation(CancelHandler handler) {
-        Intrinsics.installCancelHandler(context, handler);
+        CoroutineHelpers.installCancelHandler(context, handler);
     }
 }

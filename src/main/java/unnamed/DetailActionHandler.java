@@ -8,6 +8,8 @@ import com.ralterix.videogallery.ui.activity.WebViewActivity;
 import com.ralterix.videogallery.ui.activity.detail.DetailActivity;
 import com.ralterix.videogallery.utils.ChannelUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One handler for four detail-screen actions chosen by actionType. Types 0 and 2 and any other
  * value show a failure toast, and type 1 opens the movie outside this screen.

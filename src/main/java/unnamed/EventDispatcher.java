@@ -19,6 +19,8 @@ import com.ralterix.videogallery.ui.adapter.MainMovieTypeAdapter;
 
 import java.lang.reflect.Field;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind selects the item-click behaviour only; the player-event path ignores it.
  */

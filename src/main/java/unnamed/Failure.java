@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash code both come from the wrapped exception, so two failures are equal exactly
  * when their exceptions are.

@@ -5,6 +5,8 @@ import android.view.View;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.jallenia.ad.listener.FeedAdListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Updates the shared view state as the ad moves through its lifecycle; other callbacks only
  * forward to the defaults.

@@ -10,6 +10,8 @@ import com.ralterix.videogallery.ui.fragment.HomeFragment;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Replaces the fragment's movie list with each response; only a response of exactly nine items
  * also rebuilds the grid.

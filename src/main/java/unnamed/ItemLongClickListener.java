@@ -9,6 +9,8 @@ import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Long-click handler. holder must be a BaseViewHolder. Type 0 expects a BaseBinderAdapter, and any
  * other type expects a BaseProviderMultiAdapter.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.RandomAccess;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Read-only view of a contiguous range of the source list, starting at fromIndex; its size is
  * fixed when the view is built.

@@ -25,7 +25,7 @@ public final class PendingNavigation extends PendingElement {
         CoroutineContextBase context = ContextView.of(((CancellableContinuation) continuation).getContext());
         // A failure thrown by the callback comes back as a value and goes to the continuation
         // context's handler instead of propagating.
-        UndeliveredElementException exception = Intrinsics.callUndeliveredElementCatchingException(this.target, element, null);
+        UndeliveredElementException exception = CoroutineHelpers.callUndeliveredElementCatchingException(this.target, element, null);
         if (exception != null) {
             CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class RandomHolder {
 
     public static final DefaultRandom DEFAULT_RANDOM = new DefaultRandom(0);

@@ -17,6 +17,8 @@ import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds tag views for search items. viewType 0 uses the history layout, and any other value uses
  * the hot layout.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SynchronizedLazyImpl implements ValueProvider, Serializable {
     public Action initializer;
 

@@ -13,6 +13,8 @@ import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Receives the five tab lists. Kind 0 fills a ClassificationActivity and any other kind a
  * ChooseFragment, so target must be of the matching type or the cast fails.

@@ -29,11 +29,12 @@ import unnamed.ActionBridge;
 import unnamed.ActivityInitializer;
 import unnamed.ActivityRegistry;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.CoroutineHelpers;
 import unnamed.CoroutineScope;
 import unnamed.DefaultAdCallback;
 import unnamed.DialogTipAction;
 import unnamed.DispatchRunnable;
-import unnamed.Intrinsics;
 import unnamed.Lazies;
 import unnamed.LazyValue;
 import unnamed.ScopeHolder;
@@ -58,7 +59,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
 
     public long lastStartTime;
 
-    public final ScopeHolder scope = Intrinsics.createScopeHolder();
+    public final ScopeHolder scope = CoroutineHelpers.createScopeHolder();
 
     private final LazyValue adBridge = Lazies.lazy(new ActivityInitializer(this, 1));
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.Intrinsics;
+import unnamed.CoroutineHelpers;
 import unnamed.SuspendFunction2;
 import unnamed.WithCallbacks;
 
@@ -14,7 +14,7 @@ import unnamed.WithCallbacks;
  */
 public class BaseViewModel extends ViewModel {
     public final void launchWithCallbacks(Function1 block, Function2 onSuccess, Function2 onError) {
-        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, new WithCallbacks(block, onSuccess, onError, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, new WithCallbacks(block, onSuccess, onError, null), 3);
     }
 
     /**

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds province and city names parsed from assets/district.json in static state. Calling init

@@ -11,8 +11,9 @@ import com.ralterix.videogallery.R;
 
 import unnamed.AdViewHolder;
 import unnamed.EmptyViewHolder;
-import unnamed.Intrinsics;
 import unnamed.ItemViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mixes list items, ad slots and an empty placeholder in one list; subclasses supply the item and

@@ -16,7 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CollectUiHelper;
-import unnamed.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collection list with an edit mode. In that mode each row shows a selection icon, and

@@ -18,7 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.HistoryEditController;
-import unnamed.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * History list with an edit mode. selectionListener hears about the mode, the delete count and the

@@ -13,7 +13,8 @@ import com.ralterix.videogallery.utils.PackageExtensionsKt;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Home grid cell showing only a cover and a title.

@@ -15,7 +15,8 @@ import java.util.ArrayList;
 
 import unnamed.FindClickListener;
 import unnamed.FindTabSelectedListener;
-import unnamed.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts two pages, ChooseFragment then RatingFragment, in a ViewPager2, with one TabLayout tab per

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.ralterix.videogallery.base.BaseViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Action;
 import unnamed.BindWechatRequest;
-import unnamed.Intrinsics;
 import unnamed.LoginCoroutine;
 import unnamed.LoginRequestCoroutine;
 import unnamed.LoginRequestLambda;

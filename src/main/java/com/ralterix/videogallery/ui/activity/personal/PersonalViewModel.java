@@ -12,11 +12,11 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CallbackDefaults;
 import unnamed.CoroutineInvoker2;
 import unnamed.EmptyRequestLambda;
-import unnamed.Intrinsics;
 import unnamed.LogoutCoroutine;
 import unnamed.PersonalActionLambda;
 import unnamed.RecordsCoroutine;

@@ -16,9 +16,10 @@ import java.util.ArrayList;
 import unnamed.ClickDispatcher;
 import unnamed.DispatchLambda;
 import unnamed.FragmentMarker;
-import unnamed.Intrinsics;
 import unnamed.ObserverWrapper;
 import unnamed.SearchCallback;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged search results for keyword: refresh starts again at page 1, load-more asks for the next

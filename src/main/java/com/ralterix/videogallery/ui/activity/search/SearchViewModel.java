@@ -11,10 +11,11 @@ import unnamed.Action;
 import unnamed.CallbackDefaults;
 import unnamed.CoroutineInvoker2;
 import unnamed.HotKeywordsRequestCoroutine;
-import unnamed.Intrinsics;
 import unnamed.NineFieldRequestCoroutine;
 import unnamed.SearchSuccessCoroutine;
 import unnamed.SearchSuspendLambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchViewModel extends BaseViewModel {
     public final MutableLiveData<MovieResp> searchResult = new MutableLiveData<>();

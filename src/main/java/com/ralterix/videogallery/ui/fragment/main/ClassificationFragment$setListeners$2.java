@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralterix.videogallery.databinding.FragmentClassificationBinding;
 import com.ralterix.videogallery.ui.adapter.MovieAdAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 import unnamed.EventDispatchTask;
-import unnamed.Intrinsics;
 
 /**
  * When scrolling stops, reads the visible item range and dispatches it after 1 second. When a drag

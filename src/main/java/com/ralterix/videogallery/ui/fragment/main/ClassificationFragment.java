@@ -20,11 +20,12 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ClassificationRefresher;
 import unnamed.DispatchLambda;
 import unnamed.ErrorHandlingSuspendLambda;
-import unnamed.Intrinsics;
 import unnamed.MovieClickHandler;
 import unnamed.MultiFieldRequestLambda;
 import unnamed.ObserverWrapper;
 import unnamed.SuccessCallback;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged three-column grid for one video type. videoTypeId -1 means no type was given: the

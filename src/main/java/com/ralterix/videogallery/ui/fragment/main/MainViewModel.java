@@ -8,7 +8,6 @@ import unnamed.Action;
 
 import unnamed.ErrorHandlingSuspendLambda;
 import unnamed.GroupRequest;
-import unnamed.Intrinsics;
 import unnamed.MainFragmentCallback;
 import unnamed.MainFragmentErrorAction;
 import unnamed.NameRequestCoroutine;
@@ -20,6 +19,8 @@ import unnamed.ResultDispatchLambda;
 import unnamed.SuspendFunction2;
 import unnamed.TabRequest;
 import unnamed.TypeSwitchLambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each load method starts a request through launchWithCallbacks with a request step, a success

@@ -15,27 +15,11 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.ThreadContextElement;
 
 /**
- * The members of Kotlin's Intrinsics and of kotlinx.coroutines' scope builders under the name the
- * glue calls them by; each one runs the real member.
+ * Helpers of the coroutine copies: the thread context a block runs in, the cancel handler on a
+ * context's job, the undelivered-element handler, launch with defaults, and MainScope's context.
  */
-public final class Intrinsics {
-    private Intrinsics() {
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNull(Object value, String message) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
+public final class CoroutineHelpers {
+    private CoroutineHelpers() {
     }
 
     /**
@@ -80,14 +64,6 @@ public final class Intrinsics {
             undeliveredElementException.addSuppressed(ex);
         }
         return undeliveredElementException;
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /**
