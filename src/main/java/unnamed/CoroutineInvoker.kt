@@ -2,7 +2,9 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 
-class CoroutineInvoker(val delegate: CollectBlock) : ItemFlow {
+import kotlinx.coroutines.flow.Flow
+
+class CoroutineInvoker(val delegate: CollectBlock) : Flow<Any?> {
     override suspend fun collect(collector: ItemCollector) {
         val safeCollector = SafeItemCollector(collector, coroutineContext)
         try {

@@ -1,8 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.flow.Flow
-
-/**
- * kotlinx.coroutines' Flow of untyped items.
- */
-typealias ItemFlow = Flow<Any?>
