@@ -3,9 +3,10 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class CoroutineInvoker(val delegate: CollectBlock) : Flow<Any?> {
-    override suspend fun collect(collector: ItemCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val safeCollector = SafeItemCollector(collector, coroutineContext)
         try {
             delegate.invoke(safeCollector)

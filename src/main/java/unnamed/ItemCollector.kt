@@ -1,8 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.flow.FlowCollector
-
-/**
- * kotlinx.coroutines' FlowCollector of untyped items.
- */
-typealias ItemCollector = FlowCollector<Any?>
