@@ -17,7 +17,7 @@ public abstract class CoroutineBase extends AbstractJob implements Continuation,
     public CoroutineBase(CoroutineContextBase parentContext, boolean initParentJob) {
         super(initParentJob);
         // Attach to the parent's Job, if any, before this job is added to the context.
-        initParentJob((Job)parentContext.get(JobKey.INSTANCE));
+        initParentJob((Job)parentContext.get(Job.Key));
         this.context = ContextView.of(parentContext.plus(this));
     }
 
