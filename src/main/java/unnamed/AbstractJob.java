@@ -23,7 +23,7 @@ import kotlinx.coroutines.selects.SelectClause0;
  * the copies read: null while running, then the result or an ExceptionState. A job made inactive
  * runs onStart when started.
  */
-public abstract class AbstractJob implements JobHandle {
+public abstract class AbstractJob implements Job {
     private CompletableDeferred<Object> job;
     private volatile boolean started;
     private volatile Object state;

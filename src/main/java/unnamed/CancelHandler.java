@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Job completion handler that passes the job's own cancellation exception on to continuation.
  */
@@ -23,7 +25,7 @@ public final class CancelHandler extends JobListener {
     @Override
     public final void onCancellation(Throwable th) {
         CancellationException cancellation;
-        JobHandle job = getJob();
+        Job job = getJob();
         CancellableTask cancellableTask = this.continuation;
         cancellableTask.getClass();
         cancellation = job.getCancellationException();

@@ -46,7 +46,7 @@ public final class CoroutineHelpers {
     /** Installs the handler on the context's job, to run with the cause once the job is cancelled. */
     public static void installCancelHandler(CoroutineContext context, JobListener handler) {
         Job job = context.get(Job.Key);
-        handler.job = (JobHandle) job;
+        handler.job = job;
         job.invokeOnCompletion(true, true, (Function1) handler);
     }
 
