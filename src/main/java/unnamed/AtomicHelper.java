@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
+
 /**
- * Writes and compare-and-sets the fields of a JobHolder and of its waiter nodes (Guava's
+ * Writes and compare-and-sets the fields of an AbstractFuture and of its waiter nodes (Guava's
  * AbstractFuture.AtomicHelper).
  */
 public abstract class AtomicHelper {
@@ -13,9 +15,9 @@ public abstract class AtomicHelper {
 
     public abstract void setNext(WaiterNode waiterNode, WaiterNode next);
 
-    public abstract boolean casState(JobHolder jobHolder, StateValue expect, StateValue update);
+    public abstract boolean casState(AbstractFuture jobHolder, StateValue expect, StateValue update);
 
-    public abstract boolean casValue(JobHolder jobHolder, Object expect, Object update);
+    public abstract boolean casValue(AbstractFuture jobHolder, Object expect, Object update);
 
-    public abstract boolean casWaiter(JobHolder jobHolder, WaiterNode expect, WaiterNode update);
+    public abstract boolean casWaiter(AbstractFuture jobHolder, WaiterNode expect, WaiterNode update);
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An entry of a JobHolder's listener list (Guava's AbstractFuture.Listener); nothing here reads its
- * contents.
+ * An entry of an AbstractFuture's listener list (Guava's AbstractFuture.Listener); nothing here
+ * reads its contents.
  */
 public final class StateValue {
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import com.google.common.util.concurrent.AbstractFuture;
+
 /**
  * Updaters are assigned in constructor order: thread, next, waiter, state, value. Swapping
  * arguments would bind an updater to the wrong field.
@@ -32,7 +34,7 @@ public final class UpdaterNodeAccess extends AtomicHelper {
     // The compare-and-set loops retry while the field still holds the expected value,
     // so a spurious failure is not reported as a lost race.
     @Override
-    public final boolean casState(JobHolder jobHolder, StateValue stateValue, StateValue stateValue2) {
+    public final boolean casState(AbstractFuture jobHolder, StateValue stateValue, StateValue stateValue2) {
         boolean compareAndSet;
         do {
             compareAndSet = this.stateUpdater.compareAndSet(jobHolder, stateValue, stateValue2);
@@ -50,7 +52,7 @@ public final class UpdaterNodeAccess extends AtomicHelper {
     }
 
     @Override
-    public final boolean casValue(JobHolder jobHolder, Object obj, Object obj2) {
+    public final boolean casValue(AbstractFuture jobHolder, Object obj, Object obj2) {
         boolean compareAndSet;
         do {
             compareAndSet = this.valueUpdater.compareAndSet(jobHolder, obj, obj2);
@@ -62,7 +64,7 @@ public final class UpdaterNodeAccess extends AtomicHelper {
     }
 
     @Override
-    public final boolean casWaiter(JobHolder jobHolder, WaiterNode waiterNode, WaiterNode waiterNode2) {
+    public final boolean casWaiter(AbstractFuture jobHolder, WaiterNode waiterNode, WaiterNode waiterNode2) {
         boolean compareAndSet;
         do {
             compareAndSet = this.waiterUpdater.compareAndSet(jobHolder, waiterNode, waiterNode2);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A thread waiting on a JobHolder, linked to the next waiter (Guava's AbstractFuture.Waiter).
+ * A thread waiting on an AbstractFuture, linked to the next waiter (Guava's AbstractFuture.Waiter).
  */
 public final class WaiterNode {
     public volatile Thread thread;
