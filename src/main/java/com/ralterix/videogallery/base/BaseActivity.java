@@ -28,6 +28,8 @@ import unnamed.Action;
 import unnamed.ActionBridge;
 import unnamed.ActivityInitializer;
 import unnamed.ActivityRegistry;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CoroutineHelpers;
@@ -35,8 +37,6 @@ import unnamed.CoroutineScope;
 import unnamed.DefaultAdCallback;
 import unnamed.DialogTipAction;
 import unnamed.DispatchRunnable;
-import unnamed.Lazies;
-import unnamed.LazyValue;
 import unnamed.ScopeHolder;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -61,9 +61,9 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
 
     public final ScopeHolder scope = CoroutineHelpers.createScopeHolder();
 
-    private final LazyValue adBridge = Lazies.lazy(new ActivityInitializer(this, 1));
+    private final Lazy adBridge = LazyKt.lazy(new ActivityInitializer(this, 1));
 
-    public final LazyValue mHandler = Lazies.lazy(new ActivityInitializer(this, 0));
+    public final Lazy mHandler = LazyKt.lazy(new ActivityInitializer(this, 0));
 
     @Override
     public final CoroutineContext getCoroutineContext() {
