@@ -3,11 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Iterates a ConstrainedIterable: yields the items of its sequence for which the sorter returns
  * keepMatching, skipping the others (Kotlin's FilteringSequence iterator).
  */
-public final class ConstrainedIterator implements Iterator, MappedMarker {
+public final class ConstrainedIterator implements Iterator, KMappedMarker {
     public final ConstrainedIterable owner;
     public final Iterator iterator;
     // -1: the next item is not looked for yet, 0: no items left, 1: nextItem holds it.

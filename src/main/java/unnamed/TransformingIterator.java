@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Applies the owner's transform to each element lazily, as it is iterated. Removal is rejected, so
  * the owner's items never change through this iterator.
  */
-public final class TransformingIterator implements Iterator, MappedMarker {
+public final class TransformingIterator implements Iterator, KMappedMarker {
     public TransformingIterator(TransformSpec spec) {
         this.$owner = spec;
         this.delegateIterator = ((ItemIterable) $owner.items).iterator();
