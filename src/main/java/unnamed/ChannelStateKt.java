@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class ChannelStateKt {
     public static final StateSymbol NONE = new StateSymbol("NONE");
@@ -17,7 +18,7 @@ public abstract class ChannelStateKt {
      * Lock-free update: retries until no other writer changed the value between the read and the
      * swap, so suspendFunction2 may run several times.
      */
-    public static final <T> void update(MutableStateHolder mutableStateHolder, SuspendFunction2 suspendFunction2) {
+    public static final <T> void update(MutableStateFlow mutableStateHolder, SuspendFunction2 suspendFunction2) {
         StateHolderImpl stateHolderImpl;
         Object obj;
         Object obj2;
