@@ -75,11 +75,11 @@ public final class UndispatchedCoroutine extends FlowSource {
 
     /**
      * Mask bits replace arguments: 2 gives EmptyContext, 4 gives capacity -3, 8 gives
-     * OverflowMode.SUSPEND. For example, mask 14 applies all three.
+     * BufferOverflow.SUSPEND. For example, mask 14 applies all three.
      */
     public UndispatchedCoroutine(FlowBody delegate, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow, int defaultMask) {
         this(delegate, (defaultMask & 2) != 0 ? EmptyContext.INSTANCE : context, (defaultMask & 4) != 0 ? -3 : capacity,
-                (defaultMask & 8) != 0 ? OverflowMode.SUSPEND : onBufferOverflow);
+                (defaultMask & 8) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
     }
 
     public UndispatchedCoroutine(FlowBody delegate, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
