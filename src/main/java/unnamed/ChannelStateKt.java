@@ -8,7 +8,7 @@ public abstract class ChannelStateKt {
     public static final StateSymbol PENDING = new StateSymbol("PENDING");
 
     // Returns the source itself when the requested buffering would change nothing.
-    public static final ValueFlow createChannel(FlowBody valueProvider2, CoroutineContinuation coroutineContinuation, int i, BufferOverflow overflowPolicy) {
+    public static final ValueFlow createChannel(ValueFlow valueProvider2, CoroutineContinuation coroutineContinuation, int i, BufferOverflow overflowPolicy) {
         // Buffer 0, 1 or -2 with DROP_OLDEST, or 0 or -3 with SUSPEND, keeps the source; a buffer
         // of 5 always gets wrapped.
         return ((i >= 0 && i < 2) || i == -2) && overflowPolicy == BufferOverflow.DROP_OLDEST ? valueProvider2 : (i == 0 || i == -3) && overflowPolicy == BufferOverflow.SUSPEND ? valueProvider2 : new UndispatchedCoroutine(valueProvider2, coroutineContinuation, i, overflowPolicy);
