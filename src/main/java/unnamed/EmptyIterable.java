@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.collections.EmptyIterator;
+
 /**
  * Empty implementation of {@link ItemIterable}.
  */
@@ -13,7 +15,7 @@ public final class EmptyIterable implements ItemIterable, SliceableIterable {
 
     @Override
     public final Iterator iterator() {
-        return NoItemsIterator.INSTANCE;
+        return EmptyIterator.INSTANCE;
     }
 
     @Override
