@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * One listener class for two end actions chosen by kind: 0 targets a SmartRefreshLayout, any other
@@ -29,8 +30,8 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                     LibraryMembers.set(smartRefreshLayout, "reboundAnimator", null);
                     // Returns to NONE only when this value is 0 and the state is neither dragging
                     // nor opening. Otherwise the vice state is synced if it differs.
-                    if ((int) LibraryMembers.get(smartRefreshLayout, "mSpinner") == 0 && smartRefreshLayout.getState() != EventHandler.NONE && !smartRefreshLayout.getState().isDragging && !smartRefreshLayout.getState().isOpening) {
-                        LibraryMembers.call(smartRefreshLayout, "notifyStateChanged", EventHandler.NONE);
+                    if ((int) LibraryMembers.get(smartRefreshLayout, "mSpinner") == 0 && smartRefreshLayout.getState() != RefreshState.None && !smartRefreshLayout.getState().isDragging && !smartRefreshLayout.getState().isOpening) {
+                        LibraryMembers.call(smartRefreshLayout, "notifyStateChanged", RefreshState.None);
                     } else if (smartRefreshLayout.getState() != LibraryMembers.get(smartRefreshLayout, "mViceState")) {
                         LibraryMembers.call(smartRefreshLayout, "setViceState", smartRefreshLayout.getState());
                     }
@@ -45,8 +46,8 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                         refreshAnimator.layout.setNoMoreData(true);
                     }
                     // Only a RELEASED state is reset to NONE once the rebound ends.
-                    if (((ReboundHolder) this.target).animator.layout.getState() == EventHandler.RELEASED) {
-                        LibraryMembers.call(((ReboundHolder) this.target).animator.layout, "notifyStateChanged", EventHandler.NONE);
+                    if (((ReboundHolder) this.target).animator.layout.getState() == RefreshState.LoadFinish) {
+                        LibraryMembers.call(((ReboundHolder) this.target).animator.layout, "notifyStateChanged", RefreshState.None);
                         return;
                     }
                     return;

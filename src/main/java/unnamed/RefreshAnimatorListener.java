@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
@@ -38,7 +39,7 @@ public final class RefreshAnimatorListener extends AnimatorListenerAdapter {
             default:
                 if (animation == null || animation.getDuration() != 0) {
                     LibraryMembers.set(smartRefreshLayout, "mLastOpenTime", System.currentTimeMillis());
-                    LibraryMembers.call(smartRefreshLayout, "notifyStateChanged", EventHandler.REFRESHING);
+                    LibraryMembers.call(smartRefreshLayout, "notifyStateChanged", RefreshState.Refreshing);
                     OnRefreshListener listener = (OnRefreshListener) LibraryMembers.get(smartRefreshLayout, "mRefreshListener");
                     if (listener != null) {
                         // onRefresh fires only when the flag passed at construction is true.

@@ -33,9 +33,9 @@ public final class SpringBackRunnable implements Runnable {
         refreshLayout.postDelayed(this, 10);
         RefreshKernel stateAnim = (RefreshKernel) LibraryMembers.get(refreshLayout, "mKernel");
         if (velocity > 0.0d) {
-            stateAnim.setState(EventHandler.PULL_DOWN);
+            stateAnim.setState(RefreshState.PullDownToRefresh);
         } else {
-            stateAnim.setState(EventHandler.PULL_UP);
+            stateAnim.setState(RefreshState.PullUpToLoad);
         }
     }
 
@@ -84,9 +84,9 @@ public final class SpringBackRunnable implements Runnable {
         }
         RefreshState eventHandler = (RefreshState) LibraryMembers.get(this.refreshLayout, "mViceState");
         if (eventHandler.isDragging && eventHandler.isHeader) {
-            ((RefreshKernel) LibraryMembers.get(this.refreshLayout, "mKernel")).setState(EventHandler.HEADER_RELEASED);
+            ((RefreshKernel) LibraryMembers.get(this.refreshLayout, "mKernel")).setState(RefreshState.PullDownCanceled);
         } else if (eventHandler.isDragging && eventHandler.isFooter) {
-            ((RefreshKernel) LibraryMembers.get(this.refreshLayout, "mKernel")).setState(EventHandler.FOOTER_RELEASED);
+            ((RefreshKernel) LibraryMembers.get(this.refreshLayout, "mKernel")).setState(RefreshState.PullUpCanceled);
         }
         // Clearing the reference makes any frame still posted return at the check above.
         LibraryMembers.set(this.refreshLayout, "animationRunnable", null);
