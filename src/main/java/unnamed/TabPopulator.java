@@ -13,13 +13,14 @@ import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the five tab lists. Kind 0 fills a ClassificationActivity and any other kind a
  * ChooseFragment, so target must be of the matching type or the cast fails.
  */
-public final class TabPopulator extends LambdaBase implements FiveArgFunction<ArrayList<VideoTypeBean>, ArrayList<MovieSortTypeBean>, ArrayList<MovieTypeChildrenBean>, ArrayList<MovieTypeChildrenBean>, ArrayList<MovieTypeChildrenBean>, Object> {
+public final class TabPopulator extends LambdaBase implements Function5<ArrayList<VideoTypeBean>, ArrayList<MovieSortTypeBean>, ArrayList<MovieTypeChildrenBean>, ArrayList<MovieTypeChildrenBean>, ArrayList<MovieTypeChildrenBean>, Object> {
     public final int kind;
     public final Object target;
 

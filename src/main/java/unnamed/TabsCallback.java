@@ -10,6 +10,7 @@ import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
 /**
  * The tab lists once the choose screen's video type has changed (ChooseAreaTabListener loads the
@@ -19,7 +20,7 @@ import kotlin.Unit;
  * fields TabPopulator fills from these lists), the flag is cleared and the list loads. The video
  * type and sort rows stay as they are.
  */
-public final class TabsCallback extends LambdaBase implements FiveArgFunction<ArrayList<VideoTypeBean>, ArrayList<MovieSortTypeBean>, ArrayList<MovieTypeChildrenBean>, ArrayList<MovieTypeChildrenBean>, ArrayList<MovieTypeChildrenBean>, Object> {
+public final class TabsCallback extends LambdaBase implements Function5<ArrayList<VideoTypeBean>, ArrayList<MovieSortTypeBean>, ArrayList<MovieTypeChildrenBean>, ArrayList<MovieTypeChildrenBean>, ArrayList<MovieTypeChildrenBean>, Object> {
     public final ChooseFragment fragment;
 
     public TabsCallback(ChooseFragment chooseFragment) {
