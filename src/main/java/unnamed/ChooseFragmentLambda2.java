@@ -13,6 +13,8 @@ import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ChooseFragmentLambda2 extends LambdaBase implements OneArgFunction {
     public final int arity;
     public final ChooseFragment fragment;
@@ -25,7 +27,7 @@ public final class ChooseFragmentLambda2 extends LambdaBase implements OneArgFun
 
     @Override
     public final Object invoke(Object obj) {
-        Object kotlinUnit = KotlinUnit.INSTANCE;
+        Object kotlinUnit = Unit.INSTANCE;
         int i = this.arity;
         ChooseFragment chooseFragment = this.fragment;
         switch (i) {

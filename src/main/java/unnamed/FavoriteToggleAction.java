@@ -29,11 +29,11 @@ public final class FavoriteToggleAction extends LambdaBase implements NoArgActio
         switch (this.kind) {
             case 0:
                 invoke_2();
-                unit = KotlinUnit.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 invoke_2();
-                unit = KotlinUnit.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

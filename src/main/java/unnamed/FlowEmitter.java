@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -16,6 +17,6 @@ public final class FlowEmitter implements FlowCollector {
         Object invoked = this.delegate.invokeAsync(value, continuation);
         // The suspend marker is passed through so the caller suspends. Any other result becomes
         // Unit.
-        return invoked == CoroutineSingletons.COROUTINE_SUSPENDED ? invoked : KotlinUnit.INSTANCE;
+        return invoked == CoroutineSingletons.COROUTINE_SUSPENDED ? invoked : Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.ralterix.videogallery.net.bean.HappyHomeMovieResp;
 import com.ralterix.videogallery.net.bean.HomeTabResp;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
@@ -22,7 +23,7 @@ public final class LambdaDispatcher extends LambdaBase implements OneArgFunction
     // Several one-argument lambdas share this class; the id picks the body to run.
     @Override
     public final Object invoke(Object obj) {
-        Object kotlinUnit = KotlinUnit.INSTANCE;
+        Object kotlinUnit = Unit.INSTANCE;
         int i = this.arity;
         CoroutineDispatcher coroutineDispatcherBase = null;
         switch (i) {

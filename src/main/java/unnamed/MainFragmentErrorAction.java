@@ -3,6 +3,8 @@ package unnamed;
 import com.jallenia.ad.util.LogUtil;
 import com.ralterix.videogallery.ui.fragment.main.MainCliassificationFragment;
 
+import kotlin.Unit;
+
 /**
  * Runs when one part of the main-fragment load fails; index picks which part, and every index ends
  * in handleFailure.
@@ -18,7 +20,7 @@ public final class MainFragmentErrorAction extends LambdaBase implements NoArgAc
 
    @Override
    public final Object invoke() {
-      Object unit = KotlinUnit.INSTANCE;
+      Object unit = Unit.INSTANCE;
       switch(this.index) {
       case 0:
          this.handleFailure();

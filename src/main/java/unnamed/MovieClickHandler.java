@@ -9,6 +9,7 @@ import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment;
 import com.ralterix.videogallery.ui.fragment.main.ClassificationFragment;
 import com.ralterix.videogallery.ui.fragment.main.RatingListFragment;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.internal.SafeCollector_commonKt;
@@ -54,7 +55,7 @@ public final class MovieClickHandler extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object key, Object value) {
-        Object unit = KotlinUnit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 // Case 0 checks that both arguments are non-null but ignores the value. The tab is

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ralterix.videogallery.ui.activity.search.SearchActivity;
 
+import kotlin.Unit;
+
 /**
  * Click handler for the search screen. Mode 0 goes back; any other mode runs a search.
  */
@@ -18,7 +20,7 @@ public final class SearchClickAction extends LambdaBase implements OneArgFunctio
 
    @Override
    public final Object invoke(Object it) {
-      Object unit = KotlinUnit.INSTANCE;
+      Object unit = Unit.INSTANCE;
       switch(this.mode) {
       case 0:
          // The argument must be a View or this cast throws.

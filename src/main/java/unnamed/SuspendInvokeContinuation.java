@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -18,7 +19,7 @@ public final class SuspendInvokeContinuation extends SuspendLambdaBase implement
         // A failed result is rethrown here, so the action never runs after a failure.
         CoroutineIntrinsics.throwOnFailure($result);
         this.action.invoke();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -30,6 +31,6 @@ public final class SuspendInvokeContinuation extends SuspendLambdaBase implement
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs it at once with Unit as the
         // result.
-        return ((SuspendInvokeContinuation) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SuspendInvokeContinuation) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }
