@@ -8,8 +8,10 @@ import com.ralterix.videogallery.net.bean.HotMovieBean;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
- * View callback that posts a ChooseEvent with the bound movie's id to the EventHub.
+ * View callback that posts a ChooseEvent with the bound movie's id to the default EventBus.
  */
 public final class ChooseMovieLambda extends LambdaBase implements SuspendFunction2 {
     public final HotMovieBean movie;
@@ -24,7 +26,7 @@ public final class ChooseMovieLambda extends LambdaBase implements SuspendFuncti
         View view = (View) obj;
         // Fails at once if called with a null view.
         Intrinsics.checkNotNullParameter(view, "it");
-        EventHub.getInstance().post(new ChooseEvent(movie.getId()));
+        EventBus.getDefault().post(new ChooseEvent(movie.getId()));
         return Unit.INSTANCE;
     }
 }
