@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -38,7 +39,7 @@ public final class ErrorLogger extends SuspendLambda implements Function2 {
   public final Object invokeSuspend(Object obj) {
     Object suspended = CoroutineState.COROUTINE_SUSPENDED;
     // Rethrows if the coroutine was resumed with a failure, before the error is handled.
-    KotlinRuntime.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     ((Throwable) this.error).printStackTrace();
     this.onError.invoke();
     return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -35,14 +36,14 @@ public final class FlowCollectCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         if (this.label == 0) {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
             if (FlowCollectCoroutineKt.flowCollectCoroutine(this.owner, this.collector, this) == suspended) {
                 return suspended;
             }
         } else if (this.label == 1) {
             // Resumed after the collection suspended: it has finished or failed.
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -5,6 +5,7 @@ import com.ralterix.videogallery.net.bean.HomeTabResp;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -47,7 +48,7 @@ public final class HomeTabContinuation extends SuspendLambda implements Function
   @Override
   public final Object invokeSuspend(Object obj) {
     Object suspended = CoroutineState.COROUTINE_SUSPENDED;
-    KotlinRuntime.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     ViewEvent viewEvent = (ViewEvent) this.result;
     // A LoginSuccess response must be a HomeTabResp, or the cast throws. Only this branch passes
     // the tab list on.

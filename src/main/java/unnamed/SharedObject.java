@@ -3,6 +3,6 @@ package unnamed;
 /**
  * One shared instance, created when the class is first loaded.
  */
-public final class SharedObject extends KotlinRuntime {
+public final class SharedObject {
   public static final SharedObject instance = new SharedObject();
 }

@@ -11,7 +11,7 @@ public final class WeChatAuth {
   /**
    * Built once, on first access, under the lazy's lock.
    */
-  public static final SynchronizedLazyImpl lazyApi = KotlinRuntime.lazy(TypeSwitchLambda.LAZY_INITIALIZER);
+  public static final SynchronizedLazyImpl lazyApi = new SynchronizedLazyImpl(TypeSwitchLambda.LAZY_INITIALIZER);
   public final IWXAPI api;
 
   public WeChatAuth() {
