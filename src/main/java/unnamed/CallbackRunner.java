@@ -2,6 +2,8 @@ package unnamed;
 
 import com.jallenia.ad.delegate.DelegateRewardVideo$showRewardAd$4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one fixed action on the callback, chosen by which. Any value outside 0 to 6, including a
  * negative one, takes the default branch.
@@ -27,19 +29,19 @@ public final class CallbackRunner implements Runnable {
             case 4:
                 // Cases 4 to 6 behave the same way: the callback is checked for null, then
                 // invoked.
-                KotlinSupport.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.invoke();
                 break;
             case 5:
-                KotlinSupport.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.invoke();
                 break;
             case 6:
-                KotlinSupport.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.invoke();
                 break;
             default:
-                KotlinSupport.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.invoke();
                 break;
         }

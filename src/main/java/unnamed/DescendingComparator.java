@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 //反序
 public final class DescendingComparator implements Comparator {
   public static final DescendingComparator instance = new DescendingComparator();
@@ -10,8 +12,8 @@ public final class DescendingComparator implements Comparator {
   public final int compare(Object obj, Object obj2) {
     Comparable comparable = (Comparable) obj;
     Comparable comparable2 = (Comparable) obj2;
-    KotlinSupport.checkNotNullParameter(comparable, "a");
-    KotlinSupport.checkNotNullParameter(comparable2, "b");
+    Intrinsics.checkNotNullParameter(comparable, "a");
+    Intrinsics.checkNotNullParameter(comparable2, "b");
     return comparable2.compareTo(comparable);
   }
 

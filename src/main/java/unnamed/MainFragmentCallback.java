@@ -10,6 +10,8 @@ import com.ralterix.videogallery.ui.fragment.main.MainCliassificationFragment;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves several fragment loaders, chosen by caseId: 0 and 2 load the banner, 1 the tab,
  * 3 the movie type, and anything else the movie list. Each case stores the response, logs, and
@@ -26,11 +28,11 @@ public final class MainFragmentCallback extends LambdaBase implements OneArgFunc
         MainCliassificationFragment mainCliassificationFragment = this.fragment;
         // The response is checked before being stored, so the fragment field is not overwritten by
         // a null.
-        KotlinSupport.checkNotNullParameter(homeBannerResp, "it");
+        Intrinsics.checkNotNullParameter(homeBannerResp, "it");
         mainCliassificationFragment.bannerResp = homeBannerResp;
         LogUtil logUtil = LogUtil.INSTANCE;
         String TAG = mainCliassificationFragment.getTAG();
-        KotlinSupport.checkNotNullExpressionValue(TAG, "access$getTAG(...)");
+        Intrinsics.checkNotNullExpressionValue(TAG, "access$getTAG(...)");
         logUtil.e(TAG, "HomeBanner获取成功");
         mainCliassificationFragment.isFeatured = true;
     }
@@ -46,11 +48,11 @@ public final class MainFragmentCallback extends LambdaBase implements OneArgFunc
                 return unit;
             case 1:
                 HomeTabResp homeTabResp = (HomeTabResp) obj;
-                KotlinSupport.checkNotNullParameter(homeTabResp, "it");
+                Intrinsics.checkNotNullParameter(homeTabResp, "it");
                 mainCliassificationFragment.tabResp = homeTabResp;
                 LogUtil logUtil2 = LogUtil.INSTANCE;
                 String TAG2 = mainCliassificationFragment.getTAG();
-                KotlinSupport.checkNotNullExpressionValue(TAG2, "access$getTAG(...)");
+                Intrinsics.checkNotNullExpressionValue(TAG2, "access$getTAG(...)");
                 logUtil2.e(TAG2, "HomeTab获取成功");
                 mainCliassificationFragment.isSubTab = true;
                 return unit;
@@ -59,7 +61,7 @@ public final class MainFragmentCallback extends LambdaBase implements OneArgFunc
                 return unit;
             case 3:
                 MovieTypeResp movieTypeResp = (MovieTypeResp) obj;
-                KotlinSupport.checkNotNullParameter(movieTypeResp, "it");
+                Intrinsics.checkNotNullParameter(movieTypeResp, "it");
                 Iterator it = movieTypeResp.getList().iterator();
                 while (it.hasNext()) {
                     MovieTypeBean movieTypeBean = (MovieTypeBean) it.next();
@@ -69,7 +71,7 @@ public final class MainFragmentCallback extends LambdaBase implements OneArgFunc
                         mainCliassificationFragment.movieType = movieTypeBean;
                         LogUtil logUtil4 = LogUtil.INSTANCE;
                         String TAG4 = mainCliassificationFragment.getTAG();
-                        KotlinSupport.checkNotNullExpressionValue(TAG4, "access$getTAG(...)");
+                        Intrinsics.checkNotNullExpressionValue(TAG4, "access$getTAG(...)");
                         logUtil4.e(TAG4, "MovieType获取成功");
                         mainCliassificationFragment.isTopTab = true;
                     }
@@ -78,14 +80,14 @@ public final class MainFragmentCallback extends LambdaBase implements OneArgFunc
             default:
                 // Covers every caseId other than 0 to 3, including negatives.
                 HomeMovieResp homeMovieResp = (HomeMovieResp) obj;
-                KotlinSupport.checkNotNullParameter(homeMovieResp, "it");
+                Intrinsics.checkNotNullParameter(homeMovieResp, "it");
                 // The list is replaced rather than appended to, so loading again does not
                 // duplicate items.
                 mainCliassificationFragment.items.clear();
                 mainCliassificationFragment.items.addAll(homeMovieResp.getList());
                 LogUtil logUtil5 = LogUtil.INSTANCE;
                 String TAG5 = mainCliassificationFragment.getTAG();
-                KotlinSupport.checkNotNullExpressionValue(TAG5, "access$getTAG(...)");
+                Intrinsics.checkNotNullExpressionValue(TAG5, "access$getTAG(...)");
                 logUtil5.e(TAG5, "HomeMovie获取成功");
                 // hasLoaded is set only after items are refilled, so code checking the flag sees
                 // the new list.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -23,7 +24,7 @@ public final class UndispatchedCoroutine extends FlowSource {
             CoroutineContext newContext = ctx.plus(this.context);
             // If adding this flow's context changes nothing, the delegate is collected directly in
             // the caller's coroutine.
-            if (KotlinSupport.areEqual(newContext, ctx)) {
+            if (Intrinsics.areEqual(newContext, ctx)) {
                 result = this.delegate.collect(collector, continuation);
                 // Any result other than COROUTINE_SUSPENDED is returned as UnitValue.
                 return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
@@ -33,7 +34,7 @@ public final class UndispatchedCoroutine extends FlowSource {
             // Here the dispatchers match but other elements differ. FlowEmitter and
             // NopCollector are passed through as they are; any other collector is wrapped
             // with the caller's context.
-            if (KotlinSupport.areEqual(newContext.get(key), ctx.get(key))) {
+            if (Intrinsics.areEqual(newContext.get(key), ctx.get(key))) {
                 CoroutineContext collectContext = continuation.getContext();
                 FlowCollector safeCollector = collector instanceof FlowEmitter || collector instanceof NopCollector ? collector : new FlowCollectorAdapter(collector, collectContext);
                 FlowCollectCoroutine flowCollectCoroutine = new FlowCollectCoroutine(this, null);

@@ -7,6 +7,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WeChatAuth {
   /**
    * Built once, on first access, under the lazy's lock.
@@ -23,7 +25,7 @@ public final class WeChatAuth {
       this.api = api;
       api.registerApp("YOUR_WECHAT_APP_ID");
     } else {
-      KotlinSupport.throwUninitializedPropertyAccessException("mApplication");
+      Intrinsics.throwUninitializedPropertyAccessException("mApplication");
       throw null;
     }
   }
