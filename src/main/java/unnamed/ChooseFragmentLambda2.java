@@ -14,8 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ChooseFragmentLambda2 extends LambdaBase implements OneArgFunction {
+public final class ChooseFragmentLambda2 extends LambdaBase implements Function1<Object, Object> {
     public final int arity;
     public final ChooseFragment fragment;
 

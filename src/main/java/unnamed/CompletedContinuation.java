@@ -2,17 +2,19 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Value record of a finished continuation. equals, hashCode and toString cover all five fields.
  */
 public final class CompletedContinuation {
    public final Object result;
    public final CancelHandler cancelHandler;
-   public final OneArgFunction onCancellation;
+   public final Function1<Object, Object> onCancellation;
    public final Object idempotentResume;
    public final Throwable cancelCause;
 
-   public CompletedContinuation(Object result, CancelHandler cancelHandler, OneArgFunction onCancellation, Object idempotentResume, Throwable cancelCause) {
+   public CompletedContinuation(Object result, CancelHandler cancelHandler, Function1<Object, Object> onCancellation, Object idempotentResume, Throwable cancelCause) {
       this.result = result;
       this.cancelHandler = cancelHandler;
       this.onCancellation = onCancellation;
@@ -25,7 +27,7 @@ public final class CompletedContinuation {
     * bit 16 clears the cause. The result is always kept and idempotentResume is always null.
     * Example: mask 6 keeps only the result and the cause.
     */
-   public CompletedContinuation(Object result, CancelHandler cancelHandler, OneArgFunction onCancellation, CancellationException cancelCause, int mask) {
+   public CompletedContinuation(Object result, CancelHandler cancelHandler, Function1<Object, Object> onCancellation, CancellationException cancelCause, int mask) {
       this(result, (mask & 2) != 0?null:cancelHandler, (mask & 4) != 0?null:onCancellation, null, (mask & 16) != 0?null:cancelCause);
    }
 
@@ -35,7 +37,7 @@ public final class CompletedContinuation {
       // Example: by = 29 (1+4+8+16) copies result, onCancellation, idempotentResume and cause from
       // the source, while the handler comes from the argument.
       CancelHandler newCancelHandler = (by & 2) != 0 ? completedContinuation.cancelHandler : cancelHandler;
-      OneArgFunction newOnCancellation = (by & 4) != 0 ? completedContinuation.onCancellation : null;
+      Function1<Object, Object> newOnCancellation = (by & 4) != 0 ? completedContinuation.onCancellation : null;
       Object newIdempotentResume = (by & 8) != 0 ? completedContinuation.idempotentResume : null;
       Throwable newCancelCause = (by & 16) != 0 ? completedContinuation.cancelCause : cancelCause;
       return new CompletedContinuation(newResult, newCancelHandler, newOnCancellation, newIdempotentResume, newCancelCause);
@@ -75,7 +77,7 @@ public final class CompletedContinuation {
       int hash = (result == null ? 0 : result.hashCode()) * 31;
       CancelHandler cancelHandler = this.cancelHandler;
       hash = (hash + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
-      OneArgFunction onCancellation = this.onCancellation;
+      Function1<Object, Object> onCancellation = this.onCancellation;
       hash = (hash + (onCancellation == null ? 0 : onCancellation.hashCode())) * 31;
       Object idempotentResume = this.idempotentResume;
       hash = (hash + (idempotentResume == null ? 0 : idempotentResume.hashCode())) * 31;

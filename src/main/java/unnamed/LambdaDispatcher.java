@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
-public final class LambdaDispatcher extends LambdaBase implements OneArgFunction {
+public final class LambdaDispatcher extends LambdaBase implements SuspendFunction2 {
 
     public static final LambdaDispatcher nullCheck = new LambdaDispatcher(2);
     public static final LambdaDispatcher stringLine = new LambdaDispatcher(3);

@@ -10,6 +10,7 @@ import com.ralterix.videogallery.ui.fragment.main.MainCliassificationFragment;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 3 the movie type, and anything else the movie list. Each case stores the response, logs, and
  * sets a flag on the fragment.
  */
-public final class MainFragmentCallback extends LambdaBase implements OneArgFunction {
+public final class MainFragmentCallback extends LambdaBase implements Function1<Object, Object> {
     public MainFragmentCallback(MainCliassificationFragment fragment, int i) {
         super(1);
         this.caseId = i;

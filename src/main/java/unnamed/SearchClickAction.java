@@ -5,11 +5,12 @@ import android.view.View;
 import com.ralterix.videogallery.ui.activity.search.SearchActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the search screen. Mode 0 goes back; any other mode runs a search.
  */
-public final class SearchClickAction extends LambdaBase implements OneArgFunction {
+public final class SearchClickAction extends LambdaBase implements Function1<Object, Object> {
    public final int mode;
    public final SearchActivity activity;
    public SearchClickAction(SearchActivity activity, int mode) {
