@@ -31,7 +31,7 @@ import java.util.LinkedHashMap;
 
 import unnamed.CoroutineIntrinsics;
 import unnamed.DelayedRunnable;
-import unnamed.ItemClickListener3;
+import unnamed.TabClickListener;
 import unnamed.ToastUtil;
 
 /**
@@ -132,7 +132,7 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
                 mTabIconIv.setSelected(true);
                 mTabTitleTv.setSelected(true);
             }
-            itemRootView.setOnClickListener(new ItemClickListener3(this, index));
+            itemRootView.setOnClickListener(new TabClickListener(this, index));
             getDataBinding().tabContainer.addView(itemRootView);
         }
         if (!((Collection)mTabFragments).isEmpty()) {

@@ -7,11 +7,11 @@ import com.ralterix.videogallery.ui.activity.MainActivity;
 /**
  * Click handler bound to one tab position. A click makes the activity select that tab.
  */
-public final class ItemClickListener3 implements View.OnClickListener {
+public final class TabClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final int position;
 
-    public ItemClickListener3(MainActivity mainActivity, int i) {
+    public TabClickListener(MainActivity mainActivity, int i) {
         this.activity = mainActivity;
         this.position = i;
     }
