@@ -7,10 +7,10 @@ import com.kwad.sdk.api.KsFeedAd;
  * Relays KsFeedAd interaction events to the owner's mGMAd caller as numeric codes. Events that
  * arrive while mGMAd is null are dropped.
  */
-public final class FeedAdListener2 implements KsFeedAd.AdInteractionListener {
+public final class KsFeedInteractionListener implements KsFeedAd.AdInteractionListener {
     public final FeedAdHolder owner;
 
-    public FeedAdListener2(FeedAdHolder feedAdHolder) {
+    public KsFeedInteractionListener(FeedAdHolder feedAdHolder) {
         this.owner = feedAdHolder;
     }
 
