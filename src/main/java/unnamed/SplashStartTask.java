@@ -72,7 +72,7 @@ public final class SplashStartTask extends Lambda<Object> implements Action, NoA
                     SplashStartTask splashStartTask = new SplashStartTask(splashActivity, 2);
                     SplashStartTask splashStartTask2 = new SplashStartTask(splashActivity, 3);
                     SuspendInvokeCoroutineAlt suspendInvokeCoroutineAlt = new SuspendInvokeCoroutineAlt(splashStartTask2, null);
-                    LoginResultHandler2 loginResultHandler2 = new LoginResultHandler2(splashStartTask, splashStartTask2, null);
+                    TouristLoginResultHandler loginResultHandler2 = new TouristLoginResultHandler(splashStartTask, splashStartTask2, null);
                     splashViewModel.getClass();
                     splashViewModel.launchWithCallbacks(c -> RequestHelper.INSTANCE.executeRequest(FetchListCoroutineKt::fetchList, (Continuation) c), loginResultHandler2, suspendInvokeCoroutineAlt);
                 } else {

@@ -5,8 +5,8 @@ import com.ralterix.videogallery.utils.UserInfoManager;
 
 import kotlin.coroutines.Continuation;
 
-public final class LoginResultHandler2 extends SuspendBlock implements TwoArgFunction {
-    public LoginResultHandler2(Action onLogged, Action onLoginFinnish, Continuation continuation) {
+public final class TouristLoginResultHandler extends SuspendBlock implements TwoArgFunction {
+    public TouristLoginResultHandler(Action onLogged, Action onLoginFinnish, Continuation continuation) {
         super(2, continuation);
         this.$onLogged = onLogged;
         this.$onLoginFinnish = onLoginFinnish;
@@ -14,7 +14,7 @@ public final class LoginResultHandler2 extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        LoginResultHandler2 handler = new LoginResultHandler2(this.$onLogged, this.$onLoginFinnish, continuation);
+        TouristLoginResultHandler handler = new TouristLoginResultHandler(this.$onLogged, this.$onLoginFinnish, continuation);
         // Stored on the new instance because invokeSuspend reads the event from this.result, not
         // from its argument.
         handler.result = value;
@@ -23,7 +23,7 @@ public final class LoginResultHandler2 extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        LoginResultHandler2 handler = (LoginResultHandler2) this.create((ViewEvent) p1, (Continuation) p2);
+        TouristLoginResultHandler handler = (TouristLoginResultHandler) this.create((ViewEvent) p1, (Continuation) p2);
         // The result of invokeSuspend is discarded; invoke always returns UnitValue.
         handler.invokeSuspend(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
