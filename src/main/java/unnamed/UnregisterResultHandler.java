@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // 处理请求结果
-public final class LoginResultHandler3 extends SuspendLambda implements Function2 {
+public final class UnregisterResultHandler extends SuspendLambda implements Function2 {
     public Object event;
     public final Action onSuccess;
     public final Action onFailure;
@@ -17,7 +17,7 @@ public final class LoginResultHandler3 extends SuspendLambda implements Function
      * Each instance carries the two callbacks; the handled event is set only on the copy made in
      * create.
      */
-    public LoginResultHandler3(Action onSuccess, Action onFailure, Continuation completion) {
+    public UnregisterResultHandler(Action onSuccess, Action onFailure, Continuation completion) {
         super(2, completion);
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
@@ -25,7 +25,7 @@ public final class LoginResultHandler3 extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        LoginResultHandler3 handler = new LoginResultHandler3(onSuccess, onFailure, completion);
+        UnregisterResultHandler handler = new UnregisterResultHandler(onSuccess, onFailure, completion);
         handler.event = value;
         return handler;
     }
@@ -33,7 +33,7 @@ public final class LoginResultHandler3 extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Runs the handler once on a fresh copy and always returns Unit, whatever the event was.
-        LoginResultHandler3 handler = (LoginResultHandler3) create((ViewEvent) p1, (Continuation) p2);
+        UnregisterResultHandler handler = (UnregisterResultHandler) create((ViewEvent) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
