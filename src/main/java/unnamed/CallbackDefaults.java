@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * The callbacks the view models pass when the caller gives none: each does nothing.
  */
-public final class CallbackDefaults extends LambdaBase implements Action, NoArgAction {
+public final class CallbackDefaults extends LambdaBase implements Action {
     public static final CallbackDefaults SEARCH_SUCCESS = new CallbackDefaults();
     public static final CallbackDefaults SEARCH_ERROR = new CallbackDefaults();
     public static final CallbackDefaults PROFILE_DEFAULT = new CallbackDefaults();

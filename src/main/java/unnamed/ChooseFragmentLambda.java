@@ -5,8 +5,9 @@ import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment;
 import com.ralterix.videogallery.utils.TypeAndTabHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ChooseFragmentLambda extends LambdaBase implements NoArgAction {
+public final class ChooseFragmentLambda extends LambdaBase implements Function0<Object> {
     public final int index;
     public final ChooseFragment fragment;
 

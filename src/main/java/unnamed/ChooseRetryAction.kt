@@ -13,7 +13,7 @@ class ChooseRetryAction(
     val fragment: ChooseFragment,
     val videoType: Int,
     val step: Int,
-) : LambdaBase(0), NoArgAction {
+) : LambdaBase(0), () -> Any? {
     @Suppress("NAME_SHADOWING")
     fun invokeStep() {
 

@@ -14,7 +14,7 @@ import com.ralterix.videogallery.utils.isNationalFilm
 class MainFragmentAction(
     val fragment: MainFragment,
     val step: Int,
-) : LambdaBase(0), NoArgAction {
+) : LambdaBase(0), () -> Any? {
     override fun invoke(): Any? {
         invokeStep()
         return UnitValue.INSTANCE

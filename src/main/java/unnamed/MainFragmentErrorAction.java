@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Runs when one part of the main-fragment load fails; index picks which part, and every index ends
  * in handleFailure.
  */
-public final class MainFragmentErrorAction extends LambdaBase implements NoArgAction, Action {
+public final class MainFragmentErrorAction extends LambdaBase implements Action {
    public final int index;
    public final MainCliassificationFragment fragment;
    public MainFragmentErrorAction(MainCliassificationFragment fragment, int index) {

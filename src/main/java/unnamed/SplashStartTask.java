@@ -16,7 +16,7 @@ import com.ralterix.videogallery.utils.UserInfoManager;
  * One class covers several splash actions. stage picks the branch in perform, and any value other
  * than 0 to 3 runs the login check.
  */
-public final class SplashStartTask extends Lambda<Object> implements Action, NoArgAction, Runnable {
+public final class SplashStartTask extends Lambda<Object> implements Action, Runnable {
     public final int stage;
     public final SplashActivity activity;
 

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Suspend lambda that calls a plain action once each time it is started.
  */
 public final class SuspendInvokeContinuation extends SuspendLambdaBase implements TwoArgAction {
-    public final NoArgAction action;
+    public final Function0<Object> action;
 
-    public SuspendInvokeContinuation(NoArgAction $action, Continuation $completion) {
+    public SuspendInvokeContinuation(Function0<Object> $action, Continuation $completion) {
         super(2, $completion);
         this.action = $action;
     }

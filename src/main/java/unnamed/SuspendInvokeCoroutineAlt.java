@@ -5,15 +5,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the block once when invoked and ignores the Throwable argument. It never suspends, so the
  * block runs on the caller's thread.
  */
 public final class SuspendInvokeCoroutineAlt extends SuspendLambda implements Function2 {
-    public final NoArgAction $block;
+    public final Function0<Object> $block;
 
-    public SuspendInvokeCoroutineAlt(NoArgAction noArgAction, Continuation continuation) {
+    public SuspendInvokeCoroutineAlt(Function0<Object> noArgAction, Continuation continuation) {
         super(2, continuation);
         this.$block = noArgAction;
     }
