@@ -6,11 +6,13 @@ import android.os.Looper;
 import com.jallenia.ad.SQAdBridge;
 import com.ralterix.videogallery.base.BaseActivity;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The lazy initializers of BaseActivity: kind 0 makes its main-thread handler, whose messages go
  * to the activity's handleMessage; any other kind makes its ad bridge.
  */
-public final class ActivityInitializer extends LambdaBase implements Action {
+public final class ActivityInitializer extends Lambda<Object> implements Action {
     public final BaseActivity activity;
     public final int kind;
 

@@ -5,12 +5,13 @@ import com.permissionx.guolindev.request.InvisibleFragment;
 import com.permissionx.guolindev.request.PermissionBuilder;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 handles background location and any other kind handles background body sensors.
  * background chooses between the two paths in each branch.
  */
-public final class BackgroundPermissionAction extends LambdaBase implements Action {
+public final class BackgroundPermissionAction extends Lambda<Object> implements Action {
     public final int kind;
     public final boolean background;
     public final InvisibleFragment fragment;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-public final class CancelHandlerLambda extends LambdaBase implements Function1<Object, Object> {
+public final class CancelHandlerLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final Function1<Object, Object> function;
     public final Object value;
     public final CoroutineContextBase continuation;

@@ -3,8 +3,9 @@ package unnamed;
 import android.widget.CheckBox;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class CheckBoxChecker extends LambdaBase implements Action {
+public final class CheckBoxChecker extends Lambda<Object> implements Action {
     public final CheckBox box;
     public final Action action;
     public final int mode;

@@ -6,8 +6,9 @@ import com.ralterix.videogallery.utils.TypeAndTabHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChooseFragmentLambda extends LambdaBase implements Function0<Object> {
+public final class ChooseFragmentLambda extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final ChooseFragment fragment;
 

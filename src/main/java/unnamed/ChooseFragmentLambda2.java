@@ -15,8 +15,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChooseFragmentLambda2 extends LambdaBase implements Function1<Object, Object> {
+public final class ChooseFragmentLambda2 extends Lambda<Object> implements Function1<Object, Object> {
     public final int arity;
     public final ChooseFragment fragment;
 

@@ -7,13 +7,14 @@ import com.ralterix.videogallery.net.bean.HotMovieBean;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * View callback that posts a ChooseEvent with the bound movie's id to the default EventBus.
  */
-public final class ChooseMovieLambda extends LambdaBase implements SuspendFunction2 {
+public final class ChooseMovieLambda extends Lambda<Object> implements SuspendFunction2 {
     public final HotMovieBean movie;
 
     public ChooseMovieLambda(HotMovieBean hotMovieBean) {

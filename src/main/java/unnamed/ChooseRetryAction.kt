@@ -5,6 +5,8 @@ import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment
 import com.ralterix.videogallery.utils.DialogHelper
 import com.ralterix.videogallery.utils.TypeAndTabHelper
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * A retry cycle for ChooseFragment. Step 0 starts loading, and any other step hides loading and
  * shows the ask dialog.
@@ -13,7 +15,7 @@ class ChooseRetryAction(
     val fragment: ChooseFragment,
     val videoType: Int,
     val step: Int,
-) : LambdaBase(0), () -> Any? {
+) : Lambda<Any?>(0), () -> Any? {
     @Suppress("NAME_SHADOWING")
     fun invokeStep() {
 

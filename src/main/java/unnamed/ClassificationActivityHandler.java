@@ -13,12 +13,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for several activity callbacks. A kind of 0 handles a movie response, 1 closes the
  * activity, and any other value opens search.
  */
-public final class ClassificationActivityHandler extends LambdaBase implements SuspendFunction2 {
+public final class ClassificationActivityHandler extends Lambda<Object> implements SuspendFunction2 {
     public final int kind;
     public final ClassificationActivity activity;
 

@@ -11,8 +11,9 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClassificationFragmentLambda extends LambdaBase implements SuspendFunction2 {
+public final class ClassificationFragmentLambda extends Lambda<Object> implements SuspendFunction2 {
     public final int index;
     public final NewClassificationFragment fragment;
 

@@ -3,11 +3,13 @@ package unnamed;
 import com.ralterix.videogallery.databinding.FragmentClassificationBinding;
 import com.ralterix.videogallery.ui.fragment.main.ClassificationFragment;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Ends the refresh and load-more indicators. Kind 0 then sets the empty state with false, false.
  * Any other kind sets it with true, true unless a load-more is running, and then hides loading.
  */
-public final class ClassificationRefresher extends LambdaBase implements Action {
+public final class ClassificationRefresher extends Lambda<Object> implements Action {
     public final int kind;
     public final ClassificationFragment fragment;
 

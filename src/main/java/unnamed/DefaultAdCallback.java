@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The callbacks BaseActivity.showInterstitialAd passes when the caller gives none: each does
  * nothing.
  */
-public final class DefaultAdCallback extends LambdaBase implements Action {
+public final class DefaultAdCallback extends Lambda<Object> implements Action {
     public static final DefaultAdCallback ON_SHOW = new DefaultAdCallback();
     public static final DefaultAdCallback ON_CLOSE = new DefaultAdCallback();
     public static final DefaultAdCallback ON_BACK = new DefaultAdCallback();

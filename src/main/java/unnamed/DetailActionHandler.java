@@ -9,12 +9,13 @@ import com.ralterix.videogallery.ui.activity.detail.DetailActivity;
 import com.ralterix.videogallery.utils.ChannelUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One handler for four detail-screen actions chosen by actionType. Types 0 and 2 and any other
  * value show a failure toast, and type 1 opens the movie outside this screen.
  */
-public final class DetailActionHandler extends LambdaBase implements Action {
+public final class DetailActionHandler extends Lambda<Object> implements Action {
 
     public final int actionType;
     public final DetailActivity activity;

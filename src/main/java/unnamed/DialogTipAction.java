@@ -9,7 +9,9 @@ import com.jallenia.ad.util.Utils;
 import com.ralterix.videogallery.base.BaseActivity;
 import com.ralterix.videogallery.utils.DialogHelper;
 
-public final class DialogTipAction extends LambdaBase implements Action {
+import kotlin.jvm.internal.Lambda;
+
+public final class DialogTipAction extends Lambda<Object> implements Action {
     public final /* synthetic */ BaseActivity activity;
     public final /* synthetic */ Action action;
 

@@ -22,12 +22,13 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Packs three deferred actions into one class. kind picks the branch and fixes how first and
  * second are cast, so the arguments given to the constructor must match the kind.
  */
-public final class DispatchAction extends LambdaBase implements Action {
+public final class DispatchAction extends Lambda<Object> implements Action {
     public final Object first;
     public final int kind;
     public final Object second;

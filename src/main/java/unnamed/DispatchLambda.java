@@ -37,11 +37,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 // One lambda class shared by several call sites; caseIndex selects the body to run.
-public final class DispatchLambda extends LambdaBase implements Function1<Object, Object> {
+public final class DispatchLambda extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * Selects the body: 0 closes a MessageActivity, 1 starts auth, 2 and 4 handle a MovieResp, 3
      * builds rating tabs, 5 and 6 fill list adapters, 7 to 9 return a string, and any other value

@@ -6,12 +6,13 @@ import com.ralterix.videogallery.ui.activity.detail.DetailActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a favourite toggle on the detail screen: kind 0 marks the item uncollected, and any
  * other kind marks it collected.
  */
-public final class FavoriteToggleAction extends LambdaBase implements Function0<Object> {
+public final class FavoriteToggleAction extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final DetailActivity $activity;
     public final ImageView $like;

@@ -2,12 +2,14 @@ package unnamed;
 
 import com.ralterix.videogallery.ui.fragment.main.RatingListFragment;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * RatingListFragment's request callbacks: 0 runs when the rank list arrives, before it is
  * published, and shows the list; 1 runs when the request is refused or fails, and shows the empty
  * view.
  */
-public final class FragmentCallback extends LambdaBase implements Action {
+public final class FragmentCallback extends Lambda<Object> implements Action {
     public final RatingListFragment fragment;
     public final int index;
 

@@ -5,10 +5,11 @@ import com.ralterix.videogallery.net.bean.HomeTabResp;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
-public final class LambdaDispatcher extends LambdaBase implements SuspendFunction2 {
+public final class LambdaDispatcher extends Lambda<Object> implements SuspendFunction2 {
 
     public static final LambdaDispatcher nullCheck = new LambdaDispatcher(2);
     public static final LambdaDispatcher stringLine = new LambdaDispatcher(3);

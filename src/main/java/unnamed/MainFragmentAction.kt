@@ -7,6 +7,8 @@ import com.ralterix.videogallery.utils.TypeAndTabHelper
 import com.ralterix.videogallery.utils.isBtFilm
 import com.ralterix.videogallery.utils.isNationalFilm
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * One class serves several callbacks, selected by step. Steps 1, 5 and any unknown step finish the
  * activity.
@@ -14,7 +16,7 @@ import com.ralterix.videogallery.utils.isNationalFilm
 class MainFragmentAction(
     val fragment: MainFragment,
     val step: Int,
-) : LambdaBase(0), () -> Any? {
+) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         invokeStep()
         return UnitValue.INSTANCE

@@ -12,13 +12,14 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several fragment loaders, chosen by caseId: 0 and 2 load the banner, 1 the tab,
  * 3 the movie type, and anything else the movie list. Each case stores the response, logs, and
  * sets a flag on the fragment.
  */
-public final class MainFragmentCallback extends LambdaBase implements Function1<Object, Object> {
+public final class MainFragmentCallback extends Lambda<Object> implements Function1<Object, Object> {
     public MainFragmentCallback(MainCliassificationFragment fragment, int i) {
         super(1);
         this.caseId = i;

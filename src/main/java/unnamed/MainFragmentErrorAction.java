@@ -4,12 +4,13 @@ import com.jallenia.ad.util.LogUtil;
 import com.ralterix.videogallery.ui.fragment.main.MainCliassificationFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when one part of the main-fragment load fails; index picks which part, and every index ends
  * in handleFailure.
  */
-public final class MainFragmentErrorAction extends LambdaBase implements Action {
+public final class MainFragmentErrorAction extends Lambda<Object> implements Action {
    public final int index;
    public final MainCliassificationFragment fragment;
    public MainFragmentErrorAction(MainCliassificationFragment fragment, int index) {

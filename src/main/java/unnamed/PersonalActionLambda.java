@@ -5,12 +5,13 @@ import com.ralterix.videogallery.ui.activity.personal.PersonalViewModel;
 import com.ralterix.videogallery.utils.PackageExtensionsKt;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * mode picks the action. Modes 0 and 2 finish the activity; 1 and any other value may fetch the
  * profile first.
  */
-public final class PersonalActionLambda extends LambdaBase implements Action {
+public final class PersonalActionLambda extends Lambda<Object> implements Action {
   public final int mode;
   public final PersonalActivity activity;
 

@@ -6,11 +6,12 @@ import com.ralterix.videogallery.ui.activity.search.SearchActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the search screen. Mode 0 goes back; any other mode runs a search.
  */
-public final class SearchClickAction extends LambdaBase implements Function1<Object, Object> {
+public final class SearchClickAction extends Lambda<Object> implements Function1<Object, Object> {
    public final int mode;
    public final SearchActivity activity;
    public SearchClickAction(SearchActivity activity, int mode) {

@@ -4,8 +4,9 @@ import com.ralterix.videogallery.base.BaseFragment;
 import com.ralterix.videogallery.ui.activity.search.SearchRecommendFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchRecommendAction extends LambdaBase implements Action {
+public final class SearchRecommendAction extends Lambda<Object> implements Action {
     public final int mode;
     public final SearchRecommendFragment fragment;
 

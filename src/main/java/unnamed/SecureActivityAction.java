@@ -5,11 +5,12 @@ import com.ralterix.videogallery.ui.activity.secure.SecureViewModel;
 import com.ralterix.videogallery.utils.PackageExtensionsKt;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 and 2 finish the activity; 1 and higher run a secure check first.
  */
-public final class SecureActivityAction extends LambdaBase implements Action {
+public final class SecureActivityAction extends Lambda<Object> implements Action {
     public final int index;
     public final SecureActivity activity;
     public SecureActivityAction(SecureActivity activity, int i) {

@@ -2,11 +2,13 @@ package unnamed;
 
 import com.ralterix.videogallery.ui.fragment.main.SelectedFragment;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The ends of the hot-list request: kind 0 (success) shows the list, any other kind (failure) shows
  * the empty view and hides loading.
  */
-public final class SelectedCallback extends LambdaBase implements Action {
+public final class SelectedCallback extends Lambda<Object> implements Action {
     public final SelectedFragment fragment;
     public final int kind;
 

@@ -15,12 +15,13 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the five tab lists. Kind 0 fills a ClassificationActivity and any other kind a
  * ChooseFragment, so target must be of the matching type or the cast fails.
  */
-public final class TabPopulator extends LambdaBase implements Function5<ArrayList<VideoTypeBean>, ArrayList<MovieSortTypeBean>, ArrayList<MovieTypeChildrenBean>, ArrayList<MovieTypeChildrenBean>, ArrayList<MovieTypeChildrenBean>, Object> {
+public final class TabPopulator extends Lambda<Object> implements Function5<ArrayList<VideoTypeBean>, ArrayList<MovieSortTypeBean>, ArrayList<MovieTypeChildrenBean>, ArrayList<MovieTypeChildrenBean>, ArrayList<MovieTypeChildrenBean>, Object> {
     public final int kind;
     public final Object target;
 

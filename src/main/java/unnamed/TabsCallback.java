@@ -11,6 +11,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The tab lists once the choose screen's video type has changed (ChooseAreaTabListener loads the
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function5;
  * fields TabPopulator fills from these lists), the flag is cleared and the list loads. The video
  * type and sort rows stay as they are.
  */
-public final class TabsCallback extends LambdaBase implements Function5<ArrayList<VideoTypeBean>, ArrayList<MovieSortTypeBean>, ArrayList<MovieTypeChildrenBean>, ArrayList<MovieTypeChildrenBean>, ArrayList<MovieTypeChildrenBean>, Object> {
+public final class TabsCallback extends Lambda<Object> implements Function5<ArrayList<VideoTypeBean>, ArrayList<MovieSortTypeBean>, ArrayList<MovieTypeChildrenBean>, ArrayList<MovieTypeChildrenBean>, ArrayList<MovieTypeChildrenBean>, Object> {
     public final ChooseFragment fragment;
 
     public TabsCallback(ChooseFragment chooseFragment) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument actions keyed by id. Ids 0 to 14 return Unit with no effect, and any other id
  * returns a new WeChatAuth.
  */
-public final class TypeSwitchLambda extends LambdaBase implements Action {
+public final class TypeSwitchLambda extends Lambda<Object> implements Action {
     public static final TypeSwitchLambda INSTANCE;
     public static final TypeSwitchLambda INSTANCE$1;
     public static final TypeSwitchLambda INSTANCE$3;

@@ -10,12 +10,13 @@ import com.ralterix.videogallery.ui.fragment.main.MainFragment;
 import com.ralterix.videogallery.utils.PackageExtensionsKt;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three callbacks. The id picks the branch and how the three untyped arguments
  * are cast, so the arguments must match the id.
  */
-public final class UiActionLambda extends LambdaBase implements Action {
+public final class UiActionLambda extends Lambda<Object> implements Action {
 
     // selects which of the captured actions runs
     public final int id;
