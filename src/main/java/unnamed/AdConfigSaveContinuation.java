@@ -6,13 +6,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.jallenia.startover_lib.repository.bean.AdConfigBean;
 
 /**
  * Coroutine body that saves the fetched ad configuration to MMKV and then marks the helper's oaid
  * request as done.
  */
-public final class AdConfigSaveContinuation extends SuspendLambda implements Function2 {
+public final class AdConfigSaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object params;
     public final AdStartupHelper request;
 

@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument coroutine body that handles one ViewEvent per call; each call builds a fresh copy
  * through create.
  */
-public final class ClassificationLoadCollector extends SuspendLambda implements Function2 {
+public final class ClassificationLoadCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /** The event currently being handled. */
     public Object result;

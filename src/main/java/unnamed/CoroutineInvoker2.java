@@ -5,11 +5,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs an Action as a two-argument suspend lambda. Both arguments passed to create are ignored.
  */
-public final class CoroutineInvoker2 extends SuspendLambda implements Function2 {
+public final class CoroutineInvoker2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Action action;
 
     public CoroutineInvoker2(Action action, Continuation continuation) {

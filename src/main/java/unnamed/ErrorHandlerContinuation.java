@@ -5,11 +5,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that prints the received throwable's stack trace, then runs the callback.
  */
-public final class ErrorHandlerContinuation extends SuspendLambda implements Function2 {
+public final class ErrorHandlerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final Action callback;
 

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Prints the received error and then runs the given block.
  */
-public final class ErrorHandlingSuspendLambda extends SuspendLambda implements Function2 {
+public final class ErrorHandlingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Action block;
     public Object result;
 

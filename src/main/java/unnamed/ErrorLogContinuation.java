@@ -5,11 +5,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Error handler that prints the stack trace, then runs the action, in that order.
  */
-public final class ErrorLogContinuation extends SuspendLambda implements Function2 {
+public final class ErrorLogContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final Action action;
 

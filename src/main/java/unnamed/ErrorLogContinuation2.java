@@ -4,11 +4,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Error handler that prints the throwable's stack trace and then runs the callback.
  */
-public final class ErrorLogContinuation2 extends SuspendLambda implements Function2 {
+public final class ErrorLogContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final Action callback;
 

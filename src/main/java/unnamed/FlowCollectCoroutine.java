@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The block an operator runs in its new context, `{ flowCollect(it) }`: collects the operator's
  * upstream into the collector it is given (flowCollectCoroutine). Each call works on a fresh copy
  * made by create.
  */
-public final class FlowCollectCoroutine extends SuspendLambda implements Function2 {
+public final class FlowCollectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public int label;
 

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The block a collector adapter runs in the collector's context, `{ downstream.emit(it) }`: emits
  * the value it is given into the downstream collector (flowEmitCoroutine). Each call works on a
  * fresh copy made by create.
  */
-public final class FlowEmitCoroutine extends SuspendLambda implements Function2 {
+public final class FlowEmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public int label;
 

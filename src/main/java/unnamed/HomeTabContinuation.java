@@ -8,11 +8,12 @@ import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps one ViewEvent from the home-tab request onto the success or completion callback.
  */
-public final class HomeTabContinuation extends SuspendLambda implements Function2 {
+public final class HomeTabContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object result;
 
   public final SuspendFunction2 onSuccess;

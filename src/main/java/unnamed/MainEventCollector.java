@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles each view event for MainViewModel. Success runs onLoading and then publishes the data.
  * Failure or error runs onDone.
  */
-public final class MainEventCollector extends SuspendLambda implements Function2 {
+public final class MainEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Action $onLoading;
     public final MainViewModel this$0;

@@ -11,6 +11,7 @@ import com.ralterix.videogallery.ui.fragment.main.RatingListFragment;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.internal.SafeCollector_commonKt;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector_commonKt;
  * Holds one of several callbacks, chosen by caseId. The type that target must have depends on
  * caseId, and a wrong pairing fails with a ClassCastException when the cast runs.
  */
-public final class MovieClickHandler extends Lambda<Object> implements Function2 {
+public final class MovieClickHandler extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int caseId;
     public final Object target;
 

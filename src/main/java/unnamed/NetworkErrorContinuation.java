@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class NetworkErrorContinuation extends SuspendLambda implements Function2 {
+public final class NetworkErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final Action action;
 

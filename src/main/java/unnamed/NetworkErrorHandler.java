@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // 网络错误处理
-public final class NetworkErrorHandler extends SuspendLambda implements Function2 {
+public final class NetworkErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Action onFailure;
 
     public NetworkErrorHandler(Action onFailure, Continuation completion) {

@@ -8,13 +8,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A profile request's outcome (/customer/info or /customer/updateInfo): the profile the server
  * returns goes to personalData and onSuccess runs; a refusal shows the server's message, and it or
  * an error runs onError.
  */
-public final class RecordsCoroutine extends SuspendLambda implements Function2 {
+public final class RecordsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PersonalViewModel model;
     public final Function0 onSuccess;

@@ -6,8 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ResultDispatchLambda extends SuspendLambda implements Function2 {
+public final class ResultDispatchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onSuccess;
     public final Action onEmpty;
 

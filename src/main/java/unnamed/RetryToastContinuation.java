@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Error-handler body that shows a retry toast and passes false to the callback; the thrown error
  * is not stored.
  */
-public final class RetryToastContinuation extends SuspendLambda implements Function2 {
+public final class RetryToastContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SuspendFunction2 callback;
     public RetryToastContinuation(SuspendFunction2 callback, Continuation continuation) {
         super(2, continuation);

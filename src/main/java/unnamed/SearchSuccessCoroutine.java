@@ -7,12 +7,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The search request's outcome: a page of movies is posted to searchResult and onSuccess runs; a
  * refusal or an error runs onError.
  */
-public final class SearchSuccessCoroutine extends SuspendLambda implements Function2 {
+public final class SearchSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final Action onSuccess;
     public final SearchViewModel model;

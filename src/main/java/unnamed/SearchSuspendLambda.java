@@ -12,9 +12,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class SearchSuspendLambda extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public Object result;
   public final Action block;
   public final SearchViewModel model;

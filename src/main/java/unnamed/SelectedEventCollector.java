@@ -6,12 +6,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles the result of the hot-list request: on success runs onSuccess, then publishes the groups
  * through detailLiveData; a refusal or an error runs onFailure.
  */
-public final class SelectedEventCollector extends SuspendLambda implements Function2 {
+public final class SelectedEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Action onSuccess;
     public final MainViewModel viewModel;

@@ -4,12 +4,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles one view event. On LoginSuccess it runs the callback and shows a toast. On FailureResult
  * it shows the failure's message.
  */
-public final class SendSuccessContinuation extends SuspendLambda implements Function2 {
+public final class SendSuccessContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Action callback;
 

@@ -6,12 +6,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles the result of a type's movie-page request: on success runs onSuccess, then publishes the
  * page through resultLiveData; a refusal or an error runs onFailure.
  */
-public final class SuccessCallback extends SuspendLambda implements Function2 {
+public final class SuccessCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Action onSuccess;
     public final MainViewModel viewModel;

@@ -6,12 +6,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the block once when invoked and ignores the Throwable argument. It never suspends, so the
  * block runs on the caller's thread.
  */
-public final class SuspendInvokeCoroutineAlt extends SuspendLambda implements Function2 {
+public final class SuspendInvokeCoroutineAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Object> $block;
 
     public SuspendInvokeCoroutineAlt(Function0<Object> noArgAction, Continuation continuation) {

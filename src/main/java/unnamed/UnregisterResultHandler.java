@@ -6,9 +6,10 @@ import com.ralterix.videogallery.utils.UserInfoManager;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // 处理请求结果
-public final class UnregisterResultHandler extends SuspendLambda implements Function2 {
+public final class UnregisterResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Action onSuccess;
     public final Action onFailure;

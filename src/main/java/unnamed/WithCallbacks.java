@@ -6,12 +6,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The coroutine body of BaseViewModel.launchWithCallbacks: runs the request block, then hands its
  * result to onSuccess, or the throwable it failed with to onError.
  */
-public final class WithCallbacks extends SuspendLambda implements Function2 {
+public final class WithCallbacks extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 block;
     public final kotlin.jvm.functions.Function2 onSuccess;
     public final kotlin.jvm.functions.Function2 onError;
