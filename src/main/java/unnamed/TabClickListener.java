@@ -18,7 +18,6 @@ public final class TabClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = MainActivity.DEFAULT_TAB_INDEX;
         this.activity.selectTab(this.position);
     }
 }
