@@ -3,13 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CancelHandlerLambda extends LambdaBase implements Function1<Object, Object> {
-    public final Function1 function;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+public final class CancelHandlerLambda extends Lambda<Object> implements Function1<Object, Object> {
+    public final Function1<Object, Object> function;
     public final Object value;
     public final CoroutineContext continuation;
 
-    public CancelHandlerLambda(Function1 function, Object value, CoroutineContext continuation) {
+    public CancelHandlerLambda(Function1<Object, Object> function, Object value, CoroutineContext continuation) {
         super(1);
         this.function = function;
         this.value = value;
@@ -20,9 +23,9 @@ public final class CancelHandlerLambda extends LambdaBase implements Function1<O
     public final Object invoke(Object obj) {
         // The continuation is passed on only when this call yields a non-null token; the result is
         // always unit.
-        UndeliveredElementException token = Intrinsics.callUndeliveredElementCatchingException(this.function, this.value, null);
+        UndeliveredElementException token = CoroutineHelpers.callUndeliveredElementCatchingException(this.function, this.value, null);
         if (token != null) {
-            Intrinsics.handleCoroutineException(this.continuation, token);
+            CoroutineExceptionHandlerKt.handleCoroutineException(this.continuation, token);
         }
         return Unit.INSTANCE;
     }

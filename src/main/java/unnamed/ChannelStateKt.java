@@ -2,23 +2,24 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class ChannelStateKt {
     public static final StateSymbol NONE = new StateSymbol("NONE");
     public static final StateSymbol PENDING = new StateSymbol("PENDING");
 
     // Returns the source itself when the requested buffering would change nothing.
-    public static final ValueFlow createChannel(FlowBody valueProvider2, CoroutineContext coroutineContinuation, int i, BufferOverflow overflowPolicy) {
+    public static final ValueFlow createChannel(ValueFlow valueProvider2, CoroutineContext coroutineContinuation, int i, BufferOverflow overflowPolicy) {
         // Buffer 0, 1 or -2 with DROP_OLDEST, or 0 or -3 with SUSPEND, keeps the source; a buffer
         // of 5 always gets wrapped.
-        return ((i >= 0 && i < 2) || i == -2) && overflowPolicy == OverflowPolicy.DROP_OLDEST ? valueProvider2 : (i == 0 || i == -3) && overflowPolicy == OverflowPolicy.SUSPEND ? valueProvider2 : new UndispatchedCoroutine(valueProvider2, coroutineContinuation, i, overflowPolicy);
+        return ((i >= 0 && i < 2) || i == -2) && overflowPolicy == BufferOverflow.DROP_OLDEST ? valueProvider2 : (i == 0 || i == -3) && overflowPolicy == BufferOverflow.SUSPEND ? valueProvider2 : new UndispatchedCoroutine(valueProvider2, coroutineContinuation, i, overflowPolicy);
     }
 
     /**
      * Lock-free update: retries until no other writer changed the value between the read and the
      * swap, so suspendFunction2 may run several times.
      */
-    public static final <T> void update(MutableStateHolder mutableStateHolder, SuspendFunction2 suspendFunction2) {
+    public static final <T> void update(MutableStateFlow mutableStateHolder, SuspendFunction2 suspendFunction2) {
         StateHolderImpl stateHolderImpl;
         Object obj;
         Object obj2;

@@ -5,8 +5,10 @@ import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment;
 import com.ralterix.videogallery.utils.TypeAndTabHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChooseFragmentLambda extends LambdaBase implements NoArgAction {
+public final class ChooseFragmentLambda extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final ChooseFragment fragment;
 

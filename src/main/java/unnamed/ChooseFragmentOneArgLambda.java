@@ -13,7 +13,11 @@ import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ChooseFragmentOneArgLambda extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ChooseFragmentOneArgLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final ChooseFragment fragment;
 
@@ -25,7 +29,7 @@ public final class ChooseFragmentOneArgLambda extends LambdaBase implements OneA
 
     @Override
     public final Object invoke(Object obj) {
-        Object kotlinUnit = KotlinUnit.INSTANCE;
+        Object kotlinUnit = Unit.INSTANCE;
         int i = this.index;
         ChooseFragment chooseFragment = this.fragment;
         switch (i) {

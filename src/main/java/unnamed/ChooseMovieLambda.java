@@ -6,11 +6,15 @@ import com.ralterix.videogallery.event.ChooseEvent;
 import com.ralterix.videogallery.net.bean.HotMovieBean;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
- * View callback that posts a ChooseEvent with the bound movie's id to the EventHub.
+ * View callback that posts a ChooseEvent with the bound movie's id to the default EventBus.
  */
-public final class ChooseMovieLambda extends LambdaBase implements SuspendFunction2 {
+public final class ChooseMovieLambda extends Lambda<Object> implements SuspendFunction2 {
     public final HotMovieBean movie;
 
     public ChooseMovieLambda(HotMovieBean hotMovieBean) {
@@ -23,7 +27,7 @@ public final class ChooseMovieLambda extends LambdaBase implements SuspendFuncti
         View view = (View) obj;
         // Fails at once if called with a null view.
         Intrinsics.checkNotNullParameter(view, "it");
-        EventHub.getInstance().post(new ChooseEvent(movie.getId()));
+        EventBus.getDefault().post(new ChooseEvent(movie.getId()));
         return Unit.INSTANCE;
     }
 }

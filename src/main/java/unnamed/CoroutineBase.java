@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -18,7 +19,7 @@ public abstract class CoroutineBase extends AbstractJob implements Continuation,
     public CoroutineBase(CoroutineContext parentContext, boolean initParentJob) {
         super(initParentJob);
         // Attach to the parent's Job, if any, before this job is added to the context.
-        initParentJob((Job)parentContext.get(JobKey.INSTANCE));
+        initParentJob((Job)parentContext.get(Job.Key));
         this.context = parentContext.plus(this);
     }
 
@@ -47,13 +48,13 @@ public abstract class CoroutineBase extends AbstractJob implements Continuation,
                             CoroutineContext context = this.getContext();
                             // Run the block in this coroutine's thread context, and restore the
                             // previous one even if it throws.
-                            Object oldValue = Intrinsics.updateThreadContext(context, (Object)null);
+                            Object oldValue = CoroutineHelpers.updateThreadContext(context, (Object)null);
 
                             try {
-                                Intrinsics.beforeFunctionInvoke(2, (Object)block);
+                                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                                 result = ((kotlin.jvm.functions.Function2) block).invoke(receiver, this);
                             } finally {
-                                Intrinsics.restoreThreadContext(context, oldValue);
+                                CoroutineHelpers.restoreThreadContext(context, oldValue);
                             }
                         } catch (Throwable it) {
                             // A throw from the block completes the coroutine with a failure
@@ -143,6 +144,6 @@ public abstract class CoroutineBase extends AbstractJob implements Continuation,
 
     @Override
     public final void invokeOnCancellation(CancelHandler handler) {
-        Intrinsics.installCancelHandler(context, handler);
+        CoroutineHelpers.installCancelHandler(context, handler);
     }
 }

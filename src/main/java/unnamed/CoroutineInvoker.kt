@@ -2,8 +2,11 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 
-class CoroutineInvoker(val delegate: CollectBlock) : ItemFlow {
-    override suspend fun collect(collector: ItemCollector) {
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class CoroutineInvoker(val delegate: CollectBlock) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val safeCollector = SafeItemCollector(collector, coroutineContext)
         try {
             delegate.invoke(safeCollector)

@@ -11,8 +11,9 @@ import com.ralterix.videogallery.utils.DialogHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogTipAction extends LambdaBase implements Action {
+public final class DialogTipAction extends Lambda<Object> implements Action {
     public final /* synthetic */ BaseActivity activity;
     public final /* synthetic */ Action action;
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that takes a Throwable, prints its stack trace, then runs onError. Each call
  * works on a fresh copy made by create.
  */
-public final class ErrorLogger extends SuspendLambda implements Function2 {
+public final class ErrorLogger extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object error;
 
   public final Action onError;
@@ -39,7 +41,7 @@ public final class ErrorLogger extends SuspendLambda implements Function2 {
   public final Object invokeSuspend(Object obj) {
     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows if the coroutine was resumed with a failure, before the error is handled.
-    KotlinRuntime.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     ((Throwable) this.error).printStackTrace();
     this.onError.invoke();
     return UnitValue.INSTANCE;

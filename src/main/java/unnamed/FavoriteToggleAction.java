@@ -5,12 +5,14 @@ import android.widget.ImageView;
 import com.ralterix.videogallery.ui.activity.detail.DetailActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a favourite toggle on the detail screen: kind 0 marks the item uncollected, and any
  * other kind marks it collected.
  */
-public final class FavoriteToggleAction extends LambdaBase implements NoArgAction {
+public final class FavoriteToggleAction extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final DetailActivity $activity;
     public final ImageView $like;
@@ -29,11 +31,11 @@ public final class FavoriteToggleAction extends LambdaBase implements NoArgActio
         switch (this.kind) {
             case 0:
                 invoke_2();
-                unit = KotlinUnit.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 invoke_2();
-                unit = KotlinUnit.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The block a collector adapter runs in the collector's context, `{ downstream.emit(it) }`: emits
  * the value it is given into the downstream collector (flowEmitCoroutine). Each call works on a
  * fresh copy made by create.
  */
-public final class FlowEmitCoroutine extends SuspendLambda implements Function2 {
+public final class FlowEmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public int label;
 
@@ -36,14 +38,14 @@ public final class FlowEmitCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label == 0) {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
             if (FlowEmitCoroutineKt.flowEmitCoroutine(this.downstream, this.value, this) == suspended) {
                 return suspended;
             }
         } else if (this.label == 1) {
             // Resumed after the emit suspended: it has finished or failed.
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -5,14 +5,16 @@ import com.ralterix.videogallery.net.bean.HomeTabResp;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps one ViewEvent from the home-tab request onto the success or completion callback.
  */
-public final class HomeTabContinuation extends SuspendLambda implements Function2 {
+public final class HomeTabContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object result;
 
   public final SuspendFunction2 onSuccess;
@@ -48,7 +50,7 @@ public final class HomeTabContinuation extends SuspendLambda implements Function
   @Override
   public final Object invokeSuspend(Object obj) {
     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    KotlinRuntime.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     ViewEvent viewEvent = (ViewEvent) this.result;
     // A LoginSuccess response must be a HomeTabResp, or the cast throws. Only this branch passes
     // the tab list on.

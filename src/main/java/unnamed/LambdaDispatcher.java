@@ -3,11 +3,13 @@ package unnamed;
 import com.ralterix.videogallery.net.bean.HappyHomeMovieResp;
 import com.ralterix.videogallery.net.bean.HomeTabResp;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
-public final class LambdaDispatcher extends LambdaBase implements OneArgFunction {
+public final class LambdaDispatcher extends Lambda<Object> implements SuspendFunction2 {
 
     public static final LambdaDispatcher nullCheck = new LambdaDispatcher(2);
     public static final LambdaDispatcher stringLine = new LambdaDispatcher(3);
@@ -22,7 +24,7 @@ public final class LambdaDispatcher extends LambdaBase implements OneArgFunction
     // Several one-argument lambdas share this class; the id picks the body to run.
     @Override
     public final Object invoke(Object obj) {
-        Object kotlinUnit = KotlinUnit.INSTANCE;
+        Object kotlinUnit = Unit.INSTANCE;
         int i = this.arity;
         CoroutineDispatcher coroutineDispatcherBase = null;
         switch (i) {

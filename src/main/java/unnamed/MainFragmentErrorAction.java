@@ -3,11 +3,14 @@ package unnamed;
 import com.jallenia.ad.util.LogUtil;
 import com.ralterix.videogallery.ui.fragment.main.MainCliassificationFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs when one part of the main-fragment load fails; index picks which part, and every index ends
  * in handleFailure.
  */
-public final class MainFragmentErrorAction extends LambdaBase implements NoArgAction, Action {
+public final class MainFragmentErrorAction extends Lambda<Object> implements Action {
    public final int index;
    public final MainCliassificationFragment fragment;
    public MainFragmentErrorAction(MainCliassificationFragment fragment, int index) {
@@ -18,7 +21,7 @@ public final class MainFragmentErrorAction extends LambdaBase implements NoArgAc
 
    @Override
    public final Object invoke() {
-      Object unit = KotlinUnit.INSTANCE;
+      Object unit = Unit.INSTANCE;
       switch(this.index) {
       case 0:
          this.handleFailure();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public final class PendingNavigation extends PendingElement {
     public final SuspendFunction2 target;
@@ -26,9 +27,9 @@ public final class PendingNavigation extends PendingElement {
         CoroutineContext context = ((CancellableContinuation) continuation).getContext();
         // A failure thrown by the callback comes back as a value and goes to the continuation
         // context's handler instead of propagating.
-        UndeliveredElementException exception = Intrinsics.callUndeliveredElementCatchingException(this.target, element, null);
+        UndeliveredElementException exception = CoroutineHelpers.callUndeliveredElementCatchingException(this.target, element, null);
         if (exception != null) {
-            Intrinsics.handleCoroutineException(context, exception);
+            CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
         }
     }
 }

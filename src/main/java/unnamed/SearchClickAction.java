@@ -4,10 +4,14 @@ import android.view.View;
 
 import com.ralterix.videogallery.ui.activity.search.SearchActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler for the search screen. Mode 0 goes back; any other mode runs a search.
  */
-public final class SearchClickAction extends LambdaBase implements OneArgFunction {
+public final class SearchClickAction extends Lambda<Object> implements Function1<Object, Object> {
    public final int mode;
    public final SearchActivity activity;
    public SearchClickAction(SearchActivity activity, int mode) {
@@ -18,7 +22,7 @@ public final class SearchClickAction extends LambdaBase implements OneArgFunctio
 
    @Override
    public final Object invoke(Object it) {
-      Object unit = KotlinUnit.INSTANCE;
+      Object unit = Unit.INSTANCE;
       switch(this.mode) {
       case 0:
          // The argument must be a View or this cast throws.

@@ -16,7 +16,7 @@ import com.ralterix.videogallery.utils.UserInfoManager;
  * One class covers several splash actions. stage picks the branch in perform, and any value other
  * than 0 to 3 runs the login check.
  */
-public final class SplashStartTask extends Lambda<Object> implements Action, NoArgAction, Runnable {
+public final class SplashStartTask extends Lambda<Object> implements Action, Runnable {
     public final int stage;
     public final SplashActivity activity;
 
@@ -72,7 +72,7 @@ public final class SplashStartTask extends Lambda<Object> implements Action, NoA
                     SplashStartTask splashStartTask = new SplashStartTask(splashActivity, 2);
                     SplashStartTask splashStartTask2 = new SplashStartTask(splashActivity, 3);
                     SuspendInvokeCoroutineAlt suspendInvokeCoroutineAlt = new SuspendInvokeCoroutineAlt(splashStartTask2, null);
-                    LoginResultHandler2 loginResultHandler2 = new LoginResultHandler2(splashStartTask, splashStartTask2, null);
+                    TouristLoginResultHandler loginResultHandler2 = new TouristLoginResultHandler(splashStartTask, splashStartTask2, null);
                     splashViewModel.getClass();
                     splashViewModel.launchWithCallbacks(c -> RequestHelper.INSTANCE.executeRequest(FetchListCoroutineKt::fetchList, (Continuation) c), loginResultHandler2, suspendInvokeCoroutineAlt);
                 } else {

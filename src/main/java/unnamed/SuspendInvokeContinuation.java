@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Suspend lambda that calls a plain action once each time it is started.
  */
 public final class SuspendInvokeContinuation extends SuspendLambdaBase implements TwoArgAction {
-    public final NoArgAction action;
+    public final Function0<Object> action;
 
-    public SuspendInvokeContinuation(NoArgAction $action, Continuation $completion) {
+    public SuspendInvokeContinuation(Function0<Object> $action, Continuation $completion) {
         super(2, $completion);
         this.action = $action;
     }
@@ -19,7 +21,7 @@ public final class SuspendInvokeContinuation extends SuspendLambdaBase implement
         // A failed result is rethrown here, so the action never runs after a failure.
         ResultKt.throwOnFailure($result);
         this.action.invoke();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -31,6 +33,6 @@ public final class SuspendInvokeContinuation extends SuspendLambdaBase implement
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs it at once with Unit as the
         // result.
-        return ((SuspendInvokeContinuation) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SuspendInvokeContinuation) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

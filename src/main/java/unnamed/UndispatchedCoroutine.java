@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.internal.NopCollector;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 public final class UndispatchedCoroutine extends FlowSource {
-    public final FlowBody delegate;
+    public final ValueFlow delegate;
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
@@ -23,7 +24,7 @@ public final class UndispatchedCoroutine extends FlowSource {
             CoroutineContext newContext = ctx.plus(this.context);
             // If adding this flow's context changes nothing, the delegate is collected directly in
             // the caller's coroutine.
-            if (KotlinSupport.areEqual(newContext, ctx)) {
+            if (Intrinsics.areEqual(newContext, ctx)) {
                 result = this.delegate.collect(collector, continuation);
                 // Any result other than COROUTINE_SUSPENDED is returned as UnitValue.
                 return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
@@ -33,7 +34,7 @@ public final class UndispatchedCoroutine extends FlowSource {
             // Here the dispatchers match but other elements differ. FlowEmitter and
             // NopCollector are passed through as they are; any other collector is wrapped
             // with the caller's context.
-            if (KotlinSupport.areEqual(newContext.get(key), ctx.get(key))) {
+            if (Intrinsics.areEqual(newContext.get(key), ctx.get(key))) {
                 CoroutineContext collectContext = continuation.getContext();
                 FlowCollector safeCollector = collector instanceof FlowEmitter || collector instanceof NopCollector ? collector : new FlowCollectorAdapter(collector, collectContext);
                 FlowCollectCoroutine flowCollectCoroutine = new FlowCollectCoroutine(this, null);
@@ -75,14 +76,14 @@ public final class UndispatchedCoroutine extends FlowSource {
 
     /**
      * Mask bits replace arguments: 2 gives EmptyContext, 4 gives capacity -3, 8 gives
-     * OverflowMode.SUSPEND. For example, mask 14 applies all three.
+     * BufferOverflow.SUSPEND. For example, mask 14 applies all three.
      */
-    public UndispatchedCoroutine(FlowBody delegate, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow, int defaultMask) {
+    public UndispatchedCoroutine(ValueFlow delegate, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow, int defaultMask) {
         this(delegate, (defaultMask & 2) != 0 ? EmptyContext.INSTANCE : context, (defaultMask & 4) != 0 ? -3 : capacity,
-                (defaultMask & 8) != 0 ? OverflowMode.SUSPEND : onBufferOverflow);
+                (defaultMask & 8) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
     }
 
-    public UndispatchedCoroutine(FlowBody delegate, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+    public UndispatchedCoroutine(ValueFlow delegate, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         super(context, capacity, onBufferOverflow);
         this.delegate = delegate;
     }

@@ -7,11 +7,13 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WeChatAuth {
   /**
    * Built once, on first access, under the lazy's lock.
    */
-  public static final SynchronizedLazyImpl lazyApi = KotlinRuntime.lazy(TypeSwitchLambda.LAZY_INITIALIZER);
+  public static final SynchronizedLazyImpl lazyApi = new SynchronizedLazyImpl(TypeSwitchLambda.LAZY_INITIALIZER);
   public final IWXAPI api;
 
   public WeChatAuth() {
@@ -23,7 +25,7 @@ public final class WeChatAuth {
       this.api = api;
       api.registerApp("YOUR_WECHAT_APP_ID");
     } else {
-      KotlinSupport.throwUninitializedPropertyAccessException("mApplication");
+      Intrinsics.throwUninitializedPropertyAccessException("mApplication");
       throw null;
     }
   }

@@ -28,15 +28,18 @@ import unnamed.Action;
 import unnamed.ActionBridge;
 import unnamed.ActivityInitializer;
 import unnamed.ActivityRegistry;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.CoroutineHelpers;
 import unnamed.DefaultAdCallback;
 import unnamed.DialogTipAction;
 import unnamed.DispatchRunnable;
-import unnamed.Intrinsics;
-import unnamed.Lazies;
-import unnamed.LazyValue;
 import unnamed.ScopeHolder;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Base for screens with a data-binding layout and a ViewModel. It is also a coroutine scope whose
@@ -56,11 +59,11 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
 
     public long lastStartTime;
 
-    public final ScopeHolder scope = Intrinsics.createScopeHolder();
+    public final ScopeHolder scope = CoroutineHelpers.createScopeHolder();
 
-    private final LazyValue adBridge = Lazies.lazy(new ActivityInitializer(this, 1));
+    private final Lazy adBridge = LazyKt.lazy(new ActivityInitializer(this, 1));
 
-    public final LazyValue mHandler = Lazies.lazy(new ActivityInitializer(this, 0));
+    public final Lazy mHandler = LazyKt.lazy(new ActivityInitializer(this, 0));
 
     @Override
     public final CoroutineContext getCoroutineContext() {
@@ -219,7 +222,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         if (registered) {
             ActivityRegistry.getInstance().unregister(this);
         }
-        Intrinsics.cancel(this);
+        CoroutineScopeKt.cancel(this, null);
         // Run here: the handler's pending callbacks are removed just below.
         new DispatchRunnable(8, this).run();
         // A null token removes every pending callback and message on this handler.

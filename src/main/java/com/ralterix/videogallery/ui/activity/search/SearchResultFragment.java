@@ -21,6 +21,8 @@ import unnamed.FragmentMarker;
 import unnamed.ObserverWrapper;
 import unnamed.SearchCallback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Paged search results for keyword: refresh starts again at page 1, load-more asks for the next
  * page.

@@ -17,6 +17,8 @@ import unnamed.NineFieldRequestCoroutine;
 import unnamed.SearchSuccessCoroutine;
 import unnamed.SearchSuspendLambda;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchViewModel extends BaseViewModel {
     public final MutableLiveData<MovieResp> searchResult = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();

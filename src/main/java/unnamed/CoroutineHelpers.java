@@ -7,9 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -17,27 +15,11 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.ThreadContextElement;
 
 /**
- * The members of Kotlin's Intrinsics and of kotlinx.coroutines' scope builders under the name the
- * glue calls them by; each one runs the real member.
+ * Helpers of the coroutine copies: the thread context a block runs in, the cancel handler on a
+ * context's job, the undelivered-element handler, launch with defaults, and MainScope's context.
  */
-public final class Intrinsics {
-    private Intrinsics() {
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNull(Object value, String message) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
+public final class CoroutineHelpers {
+    private CoroutineHelpers() {
     }
 
     /**
@@ -61,15 +43,10 @@ public final class Intrinsics {
         }
     }
 
-    /** Kotlin's check before a cast to a function of the arity. */
-    public static void beforeFunctionInvoke(int arity, Object function) {
-        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
-    }
-
     /** Installs the handler on the context's job, to run with the cause once the job is cancelled. */
     public static void installCancelHandler(CoroutineContext context, JobListener handler) {
         Job job = context.get(Job.Key);
-        handler.job = (JobHandle) job;
+        handler.job = job;
         job.invokeOnCompletion(true, true, (Function1) handler);
     }
 
@@ -89,19 +66,6 @@ public final class Intrinsics {
         return undeliveredElementException;
     }
 
-    /** Hands the exception to the context's CoroutineExceptionHandler, or the thread's. */
-    public static void handleCoroutineException(CoroutineContext context, Throwable exception) {
-        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
     /**
      * launch(scope, context, block) with the defaults of the bits set in mask: 1 the context, 2
      * the start mode.
@@ -119,13 +83,4 @@ public final class Intrinsics {
     public static ScopeHolder createScopeHolder() {
         return new ScopeHolder(CoroutineScopeKt.MainScope().getCoroutineContext());
     }
-
-    /**
-     * Cancels the scope's job, and with it every coroutine launched in the scope.
-     */
-    public static void cancel(CoroutineScope scope) {
-        CoroutineScopeKt.cancel(scope, null);
-    }
-
-    public static final StateSymbol CONDITION_FALSE = RuntimeHelper.CONDITION_FALSE;
 }
