@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancelHandlerLambda extends LambdaBase implements O8Ou30070Ou3007 {
     public final O8Ou30070Ou3007 function;
     public final Object value;
@@ -20,6 +22,6 @@ public final class CancelHandlerLambda extends LambdaBase implements O8Ou30070Ou
         if (token != null) {
             Intrinsics.handleCoroutineException(this.continuation, token);
         }
-        return oo0u3007o88u30078.O8〇oO8〇88;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import com.jallenia.ad.util.Utils;
 import com.ralterix.videogallery.base.BaseActivity;
 import com.ralterix.videogallery.utils.DialogHelper;
 
+import kotlin.Unit;
+
 public final class DialogTipAction extends LambdaBase implements Action {
     public final /* synthetic */ BaseActivity activity;
     public final /* synthetic */ Action action;
@@ -35,6 +37,6 @@ public final class DialogTipAction extends LambdaBase implements Action {
             }
         }
         this.action.invoke();
-        return oo0u3007o88u30078.O8〇oO8〇88;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,7 @@ import com.ralterix.videogallery.widget.ListEmptyView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.ranges.IntRange;
@@ -131,15 +132,15 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
         switch (this.caseIndex) {
             case 0:
                 invoke((View) obj);
-                result = oo0u3007o88u30078.O8〇oO8〇88;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 invoke((View) obj);
-                result = oo0u3007o88u30078.O8〇oO8〇88;
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 handleMovieResponse((MovieResp) obj);
-                result = oo0u3007o88u30078.O8〇oO8〇88;
+                result = Unit.INSTANCE;
                 break;
             case 3:
                 ArrayList<VideoTypeBean> videoTypes = (ArrayList) obj;
@@ -176,11 +177,11 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                 // The pager takes no limit below 1, which an empty type list would give.
                 ((FragmentRatingBinding) ratingFragment.getDataBinding()).viewPager.setOffscreenPageLimit(Math.max(1, fragments.size()));
                 ((FragmentRatingBinding) ratingFragment.getDataBinding()).viewPager.registerOnPageChangeCallback(new RatingFragment$initTabAndViewPager$4(ratingFragment));
-                result = oo0u3007o88u30078.O8〇oO8〇88;
+                result = Unit.INSTANCE;
                 break;
             case 4:
                 handleMovieResponse((MovieResp) obj);
-                result = oo0u3007o88u30078.O8〇oO8〇88;
+                result = Unit.INSTANCE;
                 break;
             case 5:
                 RatingBean ratingBean = (RatingBean) obj;
@@ -222,7 +223,7 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                     ratingListFragment.updateVisibility(true, true);
                 }
                 ratingListFragment.hideLoading();
-                result = oo0u3007o88u30078.O8〇oO8〇88;
+                result = Unit.INSTANCE;
                 break;
             case 6:
                 HotMovieResp hotMovieResp = (HotMovieResp) obj;
@@ -263,7 +264,7 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                     selectedFragment.updateVisibility(true, true);
                 }
                 selectedFragment.hideLoading();
-                result = oo0u3007o88u30078.O8〇oO8〇88;
+                result = Unit.INSTANCE;
                 break;
             case 7:
                 // A collection that contains itself prints this marker instead of recursing.
@@ -278,8 +279,8 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                 result = StringsKt.substring((CharSequence) this.target, (IntRange) obj);
                 break;
             default:
-                ((Continuation) this.target).resumeWith(oo0u3007o88u30078.O8〇oO8〇88);
-                result = oo0u3007o88u30078.O8〇oO8〇88;
+                ((Continuation) this.target).resumeWith(Unit.INSTANCE);
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

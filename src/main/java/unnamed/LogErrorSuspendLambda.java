@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class LogErrorSuspendLambda extends Oo00oooo implements u3007oooo {
@@ -23,7 +24,7 @@ public final class LogErrorSuspendLambda extends Oo00oooo implements u3007oooo {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         LogErrorSuspendLambda logErrorSuspendLambda = (LogErrorSuspendLambda) create((Throwable) obj, (Continuation) continuation);
-        Object unit = oo0u3007o88u30078.O8〇oO8〇88;
+        Object unit = Unit.INSTANCE;
         logErrorSuspendLambda.invokeSuspend(unit);
         return unit;
     }
@@ -36,6 +37,6 @@ public final class LogErrorSuspendLambda extends Oo00oooo implements u3007oooo {
         Ou3007ou3007o.o〇0〇OoO(obj);
         ((Throwable) this.throwable).printStackTrace();
         this.action.invoke();
-        return oo0u3007o88u30078.O8〇oO8〇88;
+        return Unit.INSTANCE;
     }
 }
