@@ -10,6 +10,7 @@ import com.ralterix.videogallery.base.BaseActivity;
 import com.ralterix.videogallery.utils.DialogHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogTipAction extends LambdaBase implements Action {
     public final /* synthetic */ BaseActivity activity;
@@ -31,7 +32,7 @@ public final class DialogTipAction extends LambdaBase implements Action {
         // action still runs.
         if (appContext instanceof Activity) {
             View decorView = ((Activity) appContext).getWindow().getDecorView();
-            ou300700o.OoO08o(decorView, "getDecorView(...)");
+            Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
             if (decorView instanceof ViewGroup) {
                 ((ViewGroup) decorView).addView(DialogHelper.INSTANCE.getRewardVideoTipView(this.activity));
             }
