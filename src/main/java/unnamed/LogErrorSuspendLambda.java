@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LogErrorSuspendLambda extends Oo00oooo implements u3007oooo {
     public Object throwable;
@@ -31,7 +32,7 @@ public final class LogErrorSuspendLambda extends Oo00oooo implements u3007oooo {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = u30078O8oo.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This body never suspends: it prints the stack trace, runs the action once and returns
         // unit.
         Ou3007ou3007o.o〇0〇OoO(obj);
