@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
-public final class LogErrorSuspendLambda extends Oo00oooo implements u3007oooo {
+public final class LogErrorSuspendLambda extends Oo00oooo implements Function2<Object, Object, Object> {
     public Object throwable;
     public final Action action;
 
