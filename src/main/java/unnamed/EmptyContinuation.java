@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyContinuation implements ou30070o80 {
+import kotlin.coroutines.Continuation;
+
+public final class EmptyContinuation implements Continuation<Object> {
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
 
     public CoroutineContextBase getContext() {
