@@ -13,7 +13,7 @@ import com.ralterix.videogallery.utils.isBtFilm
 import com.ralterix.videogallery.utils.isHappyFilm
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ralterix.videogallery.net.bean.MovieResp
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutHolder
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
 import unnamed.ChooseFragmentLambda
@@ -152,7 +152,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
         })
     }
 
-    override fun onLoadMore(refreshLayout: RefreshLayoutHolder) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is advanced before the request; for example, page 1 becomes 2 on the first
         // load-more.
         page += 1
@@ -160,7 +160,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
         loadData()
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayoutHolder) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = START_INDEX + 1
         isLoadMore = false
         loadData()
