@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ralterix.videogallery.net.bean.MovieResp
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadMoreListener
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.ChooseFragmentLambda
 import unnamed.ChooseFragmentLambda2
 import unnamed.MovieClickHandler
@@ -23,7 +23,7 @@ import unnamed.TabPopulator
 
 class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
     LoadMoreListener,
-    RefreshListener {
+    OnRefreshListener {
 
     @JvmField
     var isLoadMore: Boolean = false
