@@ -19,12 +19,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import unnamed.ClassificationClickAction
 import unnamed.ClassificationLoadTask
 import unnamed.MovieClickHandler
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as o0ou3007O
-import com.scwang.smart.refresh.layout.api.RefreshLayout as o808Oo
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as u3007u3007Oou3007O88
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class ClassificationActivity : BaseActivity<ClassificationViewModel, ActivityClassificationBinding>(),
-u3007u3007Oou3007O88, o0ou3007O {
+OnLoadMoreListener, OnRefreshListener {
 
     @JvmField var movieAdapter: MovieAdAdapter? = null
 
@@ -50,7 +50,7 @@ u3007u3007Oou3007O88, o0ou3007O {
     @JvmField var firstVisiblePosition = -1
     @JvmField var lastVisiblePosition = -1
 
-    override fun onLoadMore(refreshLayout: o808Oo) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // While a request is in flight the page and mode stay as that request needs them.
         if (isRequesting) {
             refreshLayout.finishLoadMore()
@@ -304,7 +304,7 @@ u3007u3007Oou3007O88, o0ou3007O {
         }
     }
 
-    override fun onRefresh(refreshLayout: o808Oo) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         isLoadingMore = false
         loadData()
