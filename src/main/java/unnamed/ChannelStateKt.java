@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class ChannelStateKt {
     public static final StateSymbol NONE = new StateSymbol("NONE");
     public static final StateSymbol PENDING = new StateSymbol("PENDING");
 
     // Returns the source itself when the requested buffering would change nothing.
-    public static final ValueFlow createChannel(FlowBody valueProvider2, CoroutineContinuation coroutineContinuation, int i, BufferOverflow overflowPolicy) {
+    public static final Flow createChannel(FlowBody valueProvider2, CoroutineContinuation coroutineContinuation, int i, BufferOverflow overflowPolicy) {
         // Buffer 0, 1 or -2 with DROP_OLDEST, or 0 or -3 with SUSPEND, keeps the source; a buffer
         // of 5 always gets wrapped.
         return ((i >= 0 && i < 2) || i == -2) && overflowPolicy == OverflowPolicy.DROP_OLDEST ? valueProvider2 : (i == 0 || i == -3) && overflowPolicy == OverflowPolicy.SUSPEND ? valueProvider2 : new UndispatchedCoroutine(valueProvider2, coroutineContinuation, i, overflowPolicy);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.internal.ChannelFlow;
  * kotlinx.coroutines' ChannelFlow under the name the flow operator copies extend: its producer
  * sends what [emit] collects into the producer's channel.
  */
-public abstract class FlowSource extends ChannelFlow implements ValueFlow, FlowWrapper {
+public abstract class FlowSource extends ChannelFlow implements FlowWrapper {
     public FlowSource(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         super(context, capacity, onBufferOverflow);
     }
