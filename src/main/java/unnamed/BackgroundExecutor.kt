@@ -13,7 +13,7 @@ object BackgroundExecutor {
     }
 
     /** Runs [task] once [timeMillis] (System.currentTimeMillis time) is reached. */
-    fun scheduleTask(timeMillis: Long, task: TimedTask) {
+    fun scheduleTask(timeMillis: Long, task: Runnable) {
         executor.schedule(task, timeMillis - System.currentTimeMillis(), TimeUnit.MILLISECONDS)
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Dispatcher base that keeps its own queue of [ScheduledTask]s and a use count.
+ * Dispatcher base that keeps its own queue of [Runnable]s and a use count.
  */
 abstract class EventLoopDispatcher : CoroutineDispatcherBase() {
     /**
@@ -51,7 +51,7 @@ abstract class EventLoopDispatcher : CoroutineDispatcherBase() {
     /**
      * Enqueues a scheduled [task] at the tail of the queue.
      */
-    fun enqueue(task: ScheduledTask) {
+    fun enqueue(task: Runnable) {
         // The buffer is created on the first enqueue.
         val queue = queue.let { if (it != null) it else TaskRingBuffer().also { queue = it } }
         val elements = queue.elements
@@ -89,12 +89,12 @@ abstract class EventLoopDispatcher : CoroutineDispatcherBase() {
             }
         }
         // An empty or never-created queue returns false without running anything.
-        val nextTask = next as ScheduledTask? ?: return false
+        val nextTask = next as Runnable? ?: return false
         nextTask.run()
         return true
     }
 
-    open fun scheduleResume(timeMillis: Long, task: TimedTask) {
+    open fun scheduleResume(timeMillis: Long, task: Runnable) {
         BackgroundExecutor.scheduleTask(timeMillis, task)
     }
 }
