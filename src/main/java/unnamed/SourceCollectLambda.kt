@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerScope
+
 /**
  * Builds a suspend block that lets [source] collect into the given collector.
  */
-internal fun collectFromSource(source: CollectSource): suspend (ValueCollector) -> Unit = { collector ->
+internal fun collectFromSource(source: CollectSource): suspend (ProducerScope<Any?>) -> Unit = { collector ->
     source.collectTo(collector)
 }
