@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class CoroutineWrapper extends CoroutineBase {
     public final Continuation coroutine;
@@ -9,7 +10,7 @@ public final class CoroutineWrapper extends CoroutineBase {
     /**
      * The body is created unintercepted and does not start until onStart.
      */
-    public CoroutineWrapper(CoroutineContextBase coroutineContextBase, SuspendBody suspendBody) {
+    public CoroutineWrapper(CoroutineContextBase coroutineContextBase, Function2<Object, Object, Object> suspendBody) {
         super(coroutineContextBase, false);
         this.coroutine = CoroutineSupport.createCoroutineUnintercepted(this, this, suspendBody);
     }
