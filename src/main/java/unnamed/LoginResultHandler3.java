@@ -3,6 +3,7 @@ package unnamed;
 import com.ralterix.videogallery.net.bean.LoginResp;
 import com.ralterix.videogallery.utils.UserInfoManager;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +42,7 @@ public final class LoginResultHandler3 extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ViewEvent viewEvent = (ViewEvent) event;
         // These are two separate checks, so an event of any other type shows nothing and calls
         // neither callback.

@@ -3,6 +3,7 @@ package unnamed;
 import com.ralterix.videogallery.net.bean.LoginResp;
 import com.ralterix.videogallery.utils.UserInfoManager;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -36,7 +37,7 @@ public final class LogoutCoroutine extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         ViewEvent viewEvent = (ViewEvent) this.L$0;
         if (viewEvent instanceof LoginSuccess) {
             UserInfoManager userInfoManager = UserInfoManager.INSTANCE;
