@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that prints the received throwable's stack trace, then runs the block.
  */
-public final class ExceptionLoggingCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class ExceptionLoggingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object exception;
     public final Action block;
 

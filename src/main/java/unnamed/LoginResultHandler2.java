@@ -4,8 +4,9 @@ import com.ralterix.videogallery.net.bean.LoginResp;
 import com.ralterix.videogallery.utils.UserInfoManager;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class LoginResultHandler2 extends SuspendBlock implements TwoArgFunction {
+public final class LoginResultHandler2 extends SuspendBlock implements Function2<Object, Object, Object> {
     public LoginResultHandler2(Action onLogged, Action onLoginFinnish, Continuation continuation) {
         super(2, continuation);
         this.$onLogged = onLogged;

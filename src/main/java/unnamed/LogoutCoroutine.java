@@ -5,12 +5,13 @@ import com.ralterix.videogallery.utils.UserInfoManager;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles each ViewEvent of the request. Success stores the returned token and user info and then
  * runs onSuccess. Failure shows a toast and then runs onFailure. Other events do nothing.
  */
-public final class LogoutCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class LogoutCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Action $onFailure;
     public final Action $onSuccess;
     public Object L$0;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that calls a plain action once each time it is started.
  */
-public final class SuspendInvokeContinuation extends SuspendLambdaBase implements TwoArgAction {
+public final class SuspendInvokeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoArgAction action;
 
     public SuspendInvokeContinuation(NoArgAction $action, Continuation $completion) {

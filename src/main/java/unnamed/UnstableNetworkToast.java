@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every invocation shows the same toast, whatever Throwable it receives.
  */
-public final class UnstableNetworkToast extends SuspendBlock implements TwoArgFunction {
+public final class UnstableNetworkToast extends SuspendBlock implements Function2<Object, Object, Object> {
     public UnstableNetworkToast(Continuation continuation) {
         super(2, continuation);
     }

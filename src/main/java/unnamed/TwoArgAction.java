@@ -1,9 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function2;
-
-/**
- * Kotlin's Function2 under another name the glue uses.
- */
-public interface TwoArgAction extends Function2<Object, Object, Object> {
-}
