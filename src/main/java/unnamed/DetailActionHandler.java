@@ -8,6 +8,8 @@ import com.ralterix.videogallery.ui.activity.WebViewActivity;
 import com.ralterix.videogallery.ui.activity.detail.DetailActivity;
 import com.ralterix.videogallery.utils.ChannelUtils;
 
+import kotlin.Unit;
+
 /**
  * One handler for four detail-screen actions chosen by actionType. Types 0 and 2 and any other
  * value show a failure toast, and type 1 opens the movie outside this screen.
@@ -25,7 +27,7 @@ public final class DetailActionHandler extends LambdaBase implements Action {
 
     @Override
     public final Object invoke() {
-        Object result = UnitResult.INSTANCE;
+        Object result = Unit.INSTANCE;
         // Every branch runs the same body, so only invoke_2 tells the types apart and the result
         // is always Unit.
         switch (actionType) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class ExceptionLoggingCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object throwable, Object obj) {
-        return ((ExceptionLoggingCoroutine)create((Throwable) throwable, (Continuation) obj)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ExceptionLoggingCoroutine)create((Throwable) throwable, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +38,6 @@ public final class ExceptionLoggingCoroutine extends SuspendLambda implements Fu
         ((Throwable) this.exception).printStackTrace();
         // The block runs only after the stack trace is printed.
         this.block.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

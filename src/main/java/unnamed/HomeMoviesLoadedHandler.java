@@ -10,6 +10,8 @@ import com.ralterix.videogallery.ui.fragment.HomeFragment;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Replaces the fragment's movie list with each response; only a response of exactly nine items
  * also rebuilds the grid.
@@ -51,6 +53,6 @@ public final class HomeMoviesLoadedHandler extends LambdaBase implements Suspend
             // the previous adapter and layout in place.
             binding.recyclerView.setLayoutManager(new GridLayoutManager(this$0.requireContext(), 3, 1, false));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
