@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+
 /**
  * Declares call with varargs plus flags that describe the callable.
  */
-public interface ReflectiveCallable extends VarargInvoker, BaseListener {
+public interface ReflectiveCallable extends KCallable<Object>, BaseListener {
     @Override
     Object call(Object... args);
 
