@@ -2,9 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * A ScopeFactory is itself a ScopeBase, so it can go wherever a scope is expected.
+ * A ScopeFactory is itself a Flow, so it can go wherever a flow is expected.
  */
-public interface ScopeFactory extends ScopeBase {
-    ScopeBase create(CoroutineContextBase state, int property, CoroutineContext context);
+public interface ScopeFactory extends Flow<Object> {
+    Flow<Object> create(CoroutineContextBase state, int property, CoroutineContext context);
 }
