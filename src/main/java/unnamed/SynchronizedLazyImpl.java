@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.UNINITIALIZED_VALUE;
+
 public final class SynchronizedLazyImpl implements ValueProvider, Serializable {
     public Action initializer;
 
@@ -11,7 +13,7 @@ public final class SynchronizedLazyImpl implements ValueProvider, Serializable {
     public SynchronizedLazyImpl(Action initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
-        this.value = UninitializedValue.INSTANCE;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;
     }
 
@@ -27,13 +29,13 @@ public final class SynchronizedLazyImpl implements ValueProvider, Serializable {
         Object result;
         // The volatile read lets an already set value return without taking the lock.
         Object current = this.value;
-        if (current != UninitializedValue.INSTANCE) {
+        if (current != UNINITIALIZED_VALUE.INSTANCE) {
             return current;
         }
         synchronized (this.lock) {
             result = this.value;
             // Checks again under the lock, since another thread may have set it first.
-            if (result == UninitializedValue.INSTANCE) {
+            if (result == UNINITIALIZED_VALUE.INSTANCE) {
                 Action init = this.initializer;
                 Intrinsics.checkNotNull(init);
                 // If invoke throws, value stays unset and the next call retries.
@@ -47,7 +49,7 @@ public final class SynchronizedLazyImpl implements ValueProvider, Serializable {
 
     @Override
     public final String toString() {
-        if (this.value != UninitializedValue.INSTANCE) {
+        if (this.value != UNINITIALIZED_VALUE.INSTANCE) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";
