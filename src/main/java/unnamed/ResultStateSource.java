@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface ResultStateSource extends ResultElement, StateElement {
 
     /**
      * Shared unit instance that every implementer sees as a constant.
      */
-    UnitSingleton UNIT = UnitSingleton.INSTANCE;
+    Unit UNIT = Unit.INSTANCE;
 }
