@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -26,7 +27,7 @@ public final class UndispatchedCoroutine extends FlowSource {
             if (KotlinSupport.areEqual(newContext, ctx)) {
                 result = this.delegate.collect(collector, continuation);
                 // Any result other than COROUTINE_SUSPENDED is returned as UnitValue.
-                return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
             }
 
             CoroutineContext.Key key = ContinuationInterceptor.Key;
@@ -38,12 +39,12 @@ public final class UndispatchedCoroutine extends FlowSource {
                 FlowCollector safeCollector = collector instanceof FlowEmitter || collector instanceof NopCollector ? collector : new FlowCollectorAdapter(collector, collectContext);
                 FlowCollectCoroutine flowCollectCoroutine = new FlowCollectCoroutine(this, null);
                 result = ChannelFlowKt.withContextUndispatched(newContext, safeCollector, ThreadContextKt.threadContextElements(newContext), flowCollectCoroutine, continuation);
-                return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
             }
         }
 
         result = super.collect(collector, continuation);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 
     @Override
@@ -55,7 +56,7 @@ public final class UndispatchedCoroutine extends FlowSource {
     public Object emit(FlowItem fc, Continuation continuation) {
         FlowEmitter emitter = new FlowEmitter(fc);
         Object result = this.delegate.collect(emitter, continuation);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 
     @Override
