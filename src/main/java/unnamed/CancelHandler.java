@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 /**
  * Job completion handler that passes the job's own cancellation exception on to continuation.
  */
@@ -17,7 +19,7 @@ public final class CancelHandler extends JobListener {
         // The argument is the completion cause, but the exception passed on is taken from the job,
         // not from this cause.
         onCancellation((Throwable) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -53,6 +53,6 @@ class ChooseRetryAction(
 
     override fun invoke(): Any? {
         invokeStep()
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

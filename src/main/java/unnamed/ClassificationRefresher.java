@@ -3,6 +3,8 @@ package unnamed;
 import com.ralterix.videogallery.databinding.FragmentClassificationBinding;
 import com.ralterix.videogallery.ui.fragment.main.ClassificationFragment;
 
+import kotlin.Unit;
+
 /**
  * Ends the refresh and load-more indicators. Kind 0 then sets the empty state with false, false.
  * Any other kind sets it with true, true unless a load-more is running, and then hides loading.
@@ -45,10 +47,10 @@ public final class ClassificationRefresher extends LambdaBase implements Action 
         switch (this.kind) {
             case 0:
                 refreshUi();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 refreshUi();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -29,7 +30,7 @@ public final class ErrorLogger extends SuspendLambda implements Function2 {
     // The first argument must be a Throwable, or this cast throws. The body never suspends, so
     // Unit is returned directly.
     ErrorLogger errorLogger = (ErrorLogger) create((Throwable) p1, (Continuation) continuation);
-    Object unit = UnitValue.INSTANCE;
+    Object unit = Unit.INSTANCE;
     errorLogger.invokeSuspend(unit);
     return unit;
   }
@@ -41,6 +42,6 @@ public final class ErrorLogger extends SuspendLambda implements Function2 {
     KotlinRuntime.throwOnFailure(obj);
     ((Throwable) this.error).printStackTrace();
     this.onError.invoke();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -28,7 +29,7 @@ public final class FlowCollectCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object continuation) {
-        return ((FlowCollectCoroutine) create(p1, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FlowCollectCoroutine) create(p1, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +47,6 @@ public final class FlowCollectCoroutine extends SuspendLambda implements Functio
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -27,6 +28,6 @@ public final class FlowCollectorAdapter implements FlowCollector {
         ChannelFlowKt.withContextUndispatched(this.source, obj, this.state, this.collector, continuation);
     // The suspended marker is passed back unchanged so the caller suspends. Any other result
     // becomes Unit.
-    return objEmitFlowValue == CoroutineState.COROUTINE_SUSPENDED ? objEmitFlowValue : UnitValue.INSTANCE;
+    return objEmitFlowValue == CoroutineState.COROUTINE_SUSPENDED ? objEmitFlowValue : Unit.INSTANCE;
   }
 }

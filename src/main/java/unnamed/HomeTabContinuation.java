@@ -5,6 +5,7 @@ import com.ralterix.videogallery.net.bean.HomeTabResp;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -39,7 +40,7 @@ public final class HomeTabContinuation extends SuspendLambda implements Function
     // The argument must be a ViewEvent. The body runs straight through and never suspends.
     HomeTabContinuation homeTabContinuation =
         (HomeTabContinuation) create((ViewEvent) viewEvent, (Continuation) continuation);
-    Object unit = UnitValue.INSTANCE;
+    Object unit = Unit.INSTANCE;
     homeTabContinuation.invokeSuspend(unit);
     return unit;
   }
@@ -63,6 +64,6 @@ public final class HomeTabContinuation extends SuspendLambda implements Function
     if (viewEvent instanceof ErrorState) {
       this.onComplete.invoke();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

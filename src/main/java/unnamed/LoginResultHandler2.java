@@ -3,6 +3,7 @@ package unnamed;
 import com.ralterix.videogallery.net.bean.LoginResp;
 import com.ralterix.videogallery.utils.UserInfoManager;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -25,9 +26,9 @@ public final class LoginResultHandler2 extends SuspendBlock implements Function2
     @Override
     public final Object invoke(Object p1, Object p2) {
         LoginResultHandler2 handler = (LoginResultHandler2) this.create((ViewEvent) p1, (Continuation) p2);
-        // The result of invokeSuspend is discarded; invoke always returns UnitValue.
-        handler.invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        // The result of invokeSuspend is discarded; invoke always returns Unit.
+        handler.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -47,7 +48,7 @@ public final class LoginResultHandler2 extends SuspendBlock implements Function2
             this.$onLoginFinnish.invoke();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public Object result;

@@ -4,6 +4,7 @@ import com.ralterix.videogallery.net.bean.LoginResp;
 import com.ralterix.videogallery.utils.UserInfoManager;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +34,7 @@ public final class LogoutCoroutine extends SuspendBlock implements Function2<Obj
 
     @Override
     public final Object invoke(Object viewEvent, Object continuation) {
-        return ((LogoutCoroutine) create(viewEvent, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LogoutCoroutine) create(viewEvent, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,6 +57,6 @@ public final class LogoutCoroutine extends SuspendBlock implements Function2<Obj
             }
             this.$onFailure.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ class MainFragmentAction(
 ) : LambdaBase(0), NoArgAction {
     override fun invoke(): Any? {
         invokeStep()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun invokeStep() {

@@ -10,6 +10,8 @@ import com.ralterix.videogallery.ui.fragment.main.MainCliassificationFragment;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 /**
  * One class serves several fragment loaders, chosen by caseId: 0 and 2 load the banner, 1 the tab,
  * 3 the movie type, and anything else the movie list. Each case stores the response, logs, and
@@ -37,7 +39,7 @@ public final class MainFragmentCallback extends LambdaBase implements OneArgFunc
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         MainCliassificationFragment mainCliassificationFragment = this.fragment;
         switch (this.caseId) {
             case 0:

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.ralterix.videogallery.ui.fragment.main.SelectedFragment;
 
+import kotlin.Unit;
+
 /**
  * The ends of the hot-list request: kind 0 (success) shows the list, any other kind (failure) shows
  * the empty view and hides loading.
@@ -24,6 +26,6 @@ public final class SelectedCallback extends LambdaBase implements Action {
             this.fragment.updateVisibility(true, true);
             this.fragment.hideLoading();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 /**
  * Receives the five tab lists. Kind 0 fills a ClassificationActivity and any other kind a
  * ChooseFragment, so target must be of the matching type or the cast fails.
@@ -33,10 +35,10 @@ public final class TabPopulator extends LambdaBase implements FiveArgFunction<Ar
         switch (this.kind) {
             case 0:
                 populateTabs(arrayList, arrayList2, arrayList3, arrayList4, arrayList5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 populateTabs(arrayList, arrayList2, arrayList3, arrayList4, arrayList5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

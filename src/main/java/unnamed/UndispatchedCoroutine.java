@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -26,8 +27,8 @@ public final class UndispatchedCoroutine extends FlowSource {
             // the caller's coroutine.
             if (KotlinSupport.areEqual(newContext, ctx)) {
                 result = this.delegate.collect(collector, continuation);
-                // Any result other than COROUTINE_SUSPENDED is returned as UnitValue.
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                // Any result other than COROUTINE_SUSPENDED is returned as Unit.
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
 
             CoroutineContext.Key key = ContinuationInterceptor.Key;
@@ -39,12 +40,12 @@ public final class UndispatchedCoroutine extends FlowSource {
                 FlowCollector safeCollector = collector instanceof FlowEmitter || collector instanceof NopCollector ? collector : new FlowCollectorAdapter(collector, collectContext);
                 FlowCollectCoroutine flowCollectCoroutine = new FlowCollectCoroutine(this, null);
                 result = ChannelFlowKt.withContextUndispatched(newContext, safeCollector, ThreadContextKt.threadContextElements(newContext), flowCollectCoroutine, continuation);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }
 
         result = super.collect(collector, continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class UndispatchedCoroutine extends FlowSource {
     public Object emit(FlowItem fc, Continuation continuation) {
         FlowEmitter emitter = new FlowEmitter(fc);
         Object result = this.delegate.collect(emitter, continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -19,13 +20,13 @@ public final class UnstableNetworkToast extends SuspendBlock implements Function
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The throwable reaches create but is dropped there; only the continuation is kept.
-        return ((UnstableNetworkToast) this.create((Throwable) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UnstableNetworkToast) this.create((Throwable) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         AppRuntime.throwOnFailure($result);
         ToastUtil.show("当前网络不稳定，请重新操作");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
