@@ -13,6 +13,8 @@ import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChooseFragmentLambda2 extends LambdaBase implements OneArgFunction {
     public final int arity;
     public final ChooseFragment fragment;
@@ -46,7 +48,7 @@ public final class ChooseFragmentLambda2 extends LambdaBase implements OneArgFun
                 chooseFragment.hideLoading();
                 return kotlinUnit;
             default:
-                RuntimeChecks.checkNotNull((View) obj, "it");
+                Intrinsics.checkNotNull((View) obj, "it");
                 FragmentActivity activity = chooseFragment.requireActivity();
                 SearchActivity.companion.start(activity, "");
                 return kotlinUnit;

@@ -4,6 +4,7 @@ import com.ralterix.videogallery.net.bean.HappyHomeMovieResp;
 import com.ralterix.videogallery.net.bean.HomeTabResp;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
@@ -27,16 +28,16 @@ public final class LambdaDispatcher extends LambdaBase implements OneArgFunction
         CoroutineDispatcher coroutineDispatcherBase = null;
         switch (i) {
             case 0:
-                RuntimeChecks.checkNotNull((HappyHomeMovieResp) obj, "it");
+                Intrinsics.checkNotNull((HappyHomeMovieResp) obj, "it");
                 return kotlinUnit;
             case 1:
-                RuntimeChecks.checkNotNull((HomeTabResp) obj, "it");
+                Intrinsics.checkNotNull((HomeTabResp) obj, "it");
                 return kotlinUnit;
             case 2:
                 return obj == null;
             case 3:
                 String str = (String) obj;
-                RuntimeChecks.checkNotNull(str, "line");
+                Intrinsics.checkNotNull(str, "line");
                 return str;
             case 4:
                 CoroutineContext.Element element = (CoroutineContext.Element) obj;

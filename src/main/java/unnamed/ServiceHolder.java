@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 public abstract class ServiceHolder {
     public static final TriFunction instance;
 
     static {
         TriFunctionImpl value = TriFunctionImpl.INSTANCE;
-        RuntimeChecks.checkArity(3, value);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, 3);
         instance = value;
     }
 
