@@ -6,6 +6,8 @@ import com.ralterix.videogallery.bean.NewClassificationBean;
 import com.ralterix.videogallery.databinding.ActivityClassificationBinding;
 import com.ralterix.videogallery.ui.activity.classification.ClassificationActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Selects the tab whose tag equals an id from the bean. Mode 0 matches the area tab layout against
  * the area id. Any other mode matches the type tab layout against the movie type id.
@@ -29,8 +31,8 @@ public final class ClassificationTabRunnable implements Runnable {
         switch (i) {
             case 0:
                 int defaultValue = ClassificationActivity.defaultValue;
-                RuntimeHelper.checkNotNullParameter(classificationActivity, "this$0");
-                RuntimeHelper.checkNotNullParameter(newClassificationBean, "$this_apply");
+                Intrinsics.checkNotNullParameter(classificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newClassificationBean, "$this_apply");
                 int tabCount = ((ActivityClassificationBinding) classificationActivity.getDataBinding()).tabMovieArea.getTabCount();
                 // The loop does not stop at the first match, so if several tabs share the tag, the
                 // last one stays selected. When nothing matches, or there are no tabs, the current
@@ -39,7 +41,7 @@ public final class ClassificationTabRunnable implements Runnable {
                     // getTabAt can return null for a position, so a null tab is skipped rather
                     // than dereferenced.
                     TabLayout.Tab tabAt = ((ActivityClassificationBinding) classificationActivity.getDataBinding()).tabMovieArea.getTabAt(i3);
-                    if (tabAt != null && RuntimeHelper.areEqual(tabAt.getTag(), newClassificationBean.getAreaId())) {
+                    if (tabAt != null && Intrinsics.areEqual(tabAt.getTag(), newClassificationBean.getAreaId())) {
                         tabAt.select();
                     }
                 }
@@ -47,12 +49,12 @@ public final class ClassificationTabRunnable implements Runnable {
             // Every mode other than 0 lands here, not just 1.
             default:
                 int defaultValue2 = ClassificationActivity.defaultValue;
-                RuntimeHelper.checkNotNullParameter(classificationActivity, "this$0");
-                RuntimeHelper.checkNotNullParameter(newClassificationBean, "$this_apply");
+                Intrinsics.checkNotNullParameter(classificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newClassificationBean, "$this_apply");
                 int tabCount2 = ((ActivityClassificationBinding) classificationActivity.getDataBinding()).tabMovieType.getTabCount();
                 for (int i4 = 0; i4 < tabCount2; i4++) {
                     TabLayout.Tab tabAt2 = ((ActivityClassificationBinding) classificationActivity.getDataBinding()).tabMovieType.getTabAt(i4);
-                    if (tabAt2 != null && RuntimeHelper.areEqual(tabAt2.getTag(), newClassificationBean.getMovieTypeId())) {
+                    if (tabAt2 != null && Intrinsics.areEqual(tabAt2.getTag(), newClassificationBean.getMovieTypeId())) {
                         tabAt2.select();
                     }
                 }

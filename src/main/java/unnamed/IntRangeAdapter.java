@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 
 import com.allen.library.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes the closed range from minValue to maxValue as an indexed list. Item i is minValue + i,
  * so with min 3 and max 7 there are 5 items and item 2 is 5.
@@ -46,7 +48,7 @@ public final class IntRangeAdapter implements IndexedList {
      * and maxValue for the three selector colors.
      */
     public final ViewStyleAttributes parseShapeAttrs(Context context, AttributeSet attributeSet) {
-        RuntimeHelper.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ViewStyleAttributes viewStyleAttributes = new ViewStyleAttributes();
         // With no attribute set, the object is returned as constructed, so the minValue and
         // maxValue fallbacks and the 48dp height are not applied.
@@ -71,7 +73,7 @@ public final class IntRangeAdapter implements IndexedList {
         viewStyleAttributes.startResId = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ShapeView_shapeSizeWidth, 0);
         int i = R.styleable.ShapeView_shapeSizeHeight;
         Resources resources = context.getResources();
-        RuntimeHelper.checkNotNullExpressionValue(resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         // Default height is 48dp converted to pixels
         viewStyleAttributes.endResId = obtainStyledAttributes.getDimensionPixelSize(i, (int) ((48.0f * resources.getDisplayMetrics().density) + 0.5f));
         // The angle is read as a float and truncated toward zero, so 45.9 becomes 45. The -1
