@@ -30,7 +30,7 @@ public final class ConditionalNullFilter extends NodeLink {
 
     // Returns null when the condition holds, otherwise the condition-false marker
     public final Object resolveResult() {
-        StateSymbol state = RuntimeHelper.CONDITION_FALSE;
+        StateSymbol state = LinkedListSymbols.CONDITION_FALSE;
         switch (this.mode) {
             case 0:
                 return ((AbstractJobSupport) this.condition).isCancelActive() ? null : state;

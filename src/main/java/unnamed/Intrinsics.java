@@ -127,5 +127,5 @@ public final class Intrinsics {
         CoroutineScopeKt.cancel(scope, null);
     }
 
-    public static final StateSymbol CONDITION_FALSE = RuntimeHelper.CONDITION_FALSE;
+    public static final StateSymbol CONDITION_FALSE = LinkedListSymbols.CONDITION_FALSE;
 }

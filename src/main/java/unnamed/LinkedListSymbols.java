@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The markers of the lock-free list copy.
  */
-public final class RuntimeHelper {
-    private RuntimeHelper() {
+public final class LinkedListSymbols {
+    private LinkedListSymbols() {
     }
 
     /** What a conditional add of the list copy fails with when its condition is false. */
