@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind cancels the job, whatever throwable is passed, including null.
  */
-public final class CancelOnErrorHandler extends Lambda implements SuspendFunction2 {
+public final class CancelOnErrorHandler extends Lambda implements Function1<Object, Object> {
     public final int kind;
     public final CancellableJob job;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 
@@ -16,16 +18,16 @@ public abstract class ChannelStateKt {
 
     /**
      * Lock-free update: retries until no other writer changed the value between the read and the
-     * swap, so suspendFunction2 may run several times.
+     * swap, so function may run several times.
      */
-    public static final <T> void update(MutableStateHolder mutableStateHolder, SuspendFunction2 suspendFunction2) {
+    public static final <T> void update(MutableStateHolder mutableStateHolder, Function1<Object, Object> function) {
         StateHolderImpl stateHolderImpl;
         Object obj;
         Object obj2;
         do {
             stateHolderImpl = (StateHolderImpl) mutableStateHolder;
             Object value = stateHolderImpl.getValue();
-            obj2 = suspendFunction2.invoke(value);
+            obj2 = function.invoke(value);
             StateSymbol stateSymbol = ToastUtil.NULL_VALUE;
             // Null is stored as the NULL_VALUE symbol, so the expected and new values are both
             // mapped before compareAndSet.

@@ -6,11 +6,12 @@ import com.ralterix.videogallery.event.ChooseEvent;
 import com.ralterix.videogallery.net.bean.HotMovieBean;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View callback that posts a ChooseEvent with the bound movie's id to the EventHub.
  */
-public final class ChooseMovieLambda extends LambdaBase implements SuspendFunction2 {
+public final class ChooseMovieLambda extends LambdaBase implements Function1<Object, Object> {
     public final HotMovieBean movie;
 
     public ChooseMovieLambda(HotMovieBean hotMovieBean) {

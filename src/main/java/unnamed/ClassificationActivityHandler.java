@@ -12,12 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for several activity callbacks. A kind of 0 handles a movie response, 1 closes the
  * activity, and any other value opens search.
  */
-public final class ClassificationActivityHandler extends LambdaBase implements SuspendFunction2 {
+public final class ClassificationActivityHandler extends LambdaBase implements Function1<Object, Object> {
     public final int kind;
     public final ClassificationActivity activity;
 

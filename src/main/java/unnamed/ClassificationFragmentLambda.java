@@ -10,8 +10,9 @@ import com.ralterix.videogallery.ui.fragment.classification.NewClassificationFra
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ClassificationFragmentLambda extends LambdaBase implements SuspendFunction2 {
+public final class ClassificationFragmentLambda extends LambdaBase implements Function1<Object, Object> {
     public final int index;
     public final NewClassificationFragment fragment;
 

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConstrainedIterable implements ItemIterable {
 
     public final ItemIterable sequence;
 
     public final boolean keepMatching;
 
-    public final SuspendFunction2 sorter;
+    public final Function1<Object, Object> sorter;
 
     /**
      * Uses keepMatching false and the shared nullCheck dispatcher as sorter. Each iterator call

@@ -11,12 +11,13 @@ import com.ralterix.videogallery.ui.fragment.HomeFragment;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces the fragment's movie list with each response; only a response of exactly nine items
  * also rebuilds the grid.
  */
-public final class HomeMoviesLoadedHandler extends LambdaBase implements SuspendFunction2 {
+public final class HomeMoviesLoadedHandler extends LambdaBase implements Function1<Object, Object> {
 
     public final HomeFragment fragment;
 

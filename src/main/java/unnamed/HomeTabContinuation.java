@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps one ViewEvent from the home-tab request onto the success or completion callback.
@@ -15,11 +16,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class HomeTabContinuation extends SuspendLambda implements Function2 {
   public Object result;
 
-  public final SuspendFunction2 onSuccess;
+  public final Function1<Object, Object> onSuccess;
   public final Action onComplete;
 
   public HomeTabContinuation(
-      SuspendFunction2 onSuccess,
+      Function1<Object, Object> onSuccess,
       Action action,
       Continuation continuation) {
     super(2, continuation);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Kotlin's Function1 under another name the glue uses (the same type as SuspendFunction2).
+ * Kotlin's Function1 under another name the glue uses.
  */
-public interface OneArgFunction extends SuspendFunction2 {
+public interface OneArgFunction extends Function1<Object, Object> {
 }

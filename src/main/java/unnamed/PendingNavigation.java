@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class PendingNavigation extends PendingElement {
-    public final SuspendFunction2 target;
+import kotlin.jvm.functions.Function1;
 
-    public PendingNavigation(Object obj, CancellableContinuation cancellableContinuation, SuspendFunction2 suspendFunction2) {
+public final class PendingNavigation extends PendingElement {
+    public final Function1<Object, Object> target;
+
+    public PendingNavigation(Object obj, CancellableContinuation cancellableContinuation, Function1<Object, Object> target) {
         super(obj, cancellableContinuation);
-        this.target = suspendFunction2;
+        this.target = target;
     }
 
     @Override

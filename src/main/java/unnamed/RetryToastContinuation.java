@@ -5,14 +5,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error-handler body that shows a retry toast and passes false to the callback; the thrown error
  * is not stored.
  */
 public final class RetryToastContinuation extends SuspendLambda implements Function2 {
-    public final SuspendFunction2 callback;
-    public RetryToastContinuation(SuspendFunction2 callback, Continuation continuation) {
+    public final Function1<Object, Object> callback;
+    public RetryToastContinuation(Function1<Object, Object> callback, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }

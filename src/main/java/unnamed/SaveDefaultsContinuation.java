@@ -6,11 +6,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend lambda that writes default flag values to MMKVUtil storage, then sets oaidRequested.
  */
-public final class SaveDefaultsContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class SaveDefaultsContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final AdStartupHelper owner;
 
     public SaveDefaultsContinuation(AdStartupHelper adStartupHelper, Continuation continuation) {

@@ -6,11 +6,12 @@ import android.view.View;
 import com.ralterix.videogallery.ui.activity.WebViewActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds behave the same way: they require a non-null view and then finish the activity.
  */
-public final class WebViewCloseAction extends LambdaBase implements SuspendFunction2 {
+public final class WebViewCloseAction extends LambdaBase implements Function1<Object, Object> {
     public final int kind;
     public final WebViewActivity activity;
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.Intrinsics;
-import unnamed.SuspendFunction2;
 import unnamed.WithCallbacks;
 
 /**

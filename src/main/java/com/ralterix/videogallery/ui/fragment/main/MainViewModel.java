@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.ralterix.videogallery.base.BaseViewModel;
 
+import kotlin.jvm.functions.Function1;
+
 import unnamed.Action;
 
 import unnamed.ErrorHandlingSuspendLambda;
@@ -17,7 +19,6 @@ import unnamed.PageRequest;
 import unnamed.PositionRequest;
 
 import unnamed.ResultDispatchLambda;
-import unnamed.SuspendFunction2;
 import unnamed.TabRequest;
 import unnamed.TypeSwitchLambda;
 
@@ -47,7 +48,7 @@ public final class MainViewModel extends BaseViewModel {
      * Static, with the model passed in explicitly. Unlike the other two methods, it does not check
      * videoId or callback for null.
      */
-    public static void loadDetail(MainViewModel model, @NonNull String videoId, SuspendFunction2 callback) {
+    public static void loadDetail(MainViewModel model, @NonNull String videoId, Function1<Object, Object> callback) {
         model.launchWithCallbacks(
             new NameRequestCoroutine(videoId,  null),
             new ResultDispatchLambda(callback, TypeSwitchLambda.CONSTANT_9, null),
@@ -55,7 +56,7 @@ public final class MainViewModel extends BaseViewModel {
         );
     }
 
-    public final void loadByPosition(@NonNull String position, @NonNull SuspendFunction2 onSuccess,
+    public final void loadByPosition(@NonNull String position, @NonNull Function1<Object, Object> onSuccess,
                                      @NonNull final Action onError) {
         // All three arguments are checked for null before launching, so a bad call fails before
         // any request starts.
@@ -70,12 +71,12 @@ public final class MainViewModel extends BaseViewModel {
         );
     }
 
-    public final void loadPage(int key, @NonNull SuspendFunction2 onSuccess, @NonNull final Action onError) {
+    public final void loadPage(int key, @NonNull Function1<Object, Object> onSuccess, @NonNull final Action onError) {
         launchWithCallbacks(new PageRequest(key, null), new ResultDispatchLambda(onSuccess, onError, null),
                 new ErrorHandlingSuspendLambda(onError, null));
     }
 
-    public final void loadClassification(@NonNull String tabId, @NonNull SuspendFunction2 onSuccess,
+    public final void loadClassification(@NonNull String tabId, @NonNull Function1<Object, Object> onSuccess,
                                          @NonNull final Action onError) {
         launchWithCallbacks(new GroupRequest(tabId, null), new ResultDispatchLambda(onSuccess, onError, null),
                 new ErrorHandlingSuspendLambda(onError, null));
