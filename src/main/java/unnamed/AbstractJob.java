@@ -46,7 +46,7 @@ public abstract class AbstractJob implements JobHandle {
     }
 
     /**
-     * Completes the job with the proposed state and returns it, or ResultKt.SUSPENDED while the job
+     * Completes the job with the proposed state and returns it, or JobSupportHelper.SUSPENDED while the job
      * still waits for its children.
      */
     public final Object makeCompleting(Object proposedUpdate) {
@@ -59,7 +59,7 @@ public abstract class AbstractJob implements JobHandle {
         } else {
             job.complete(proposedUpdate);
         }
-        return job.isCompleted() ? proposedUpdate : ResultKt.SUSPENDED;
+        return job.isCompleted() ? proposedUpdate : JobSupportHelper.SUSPENDED;
     }
 
     /** Runs once, when the job has completed, with its final state. */
@@ -212,6 +212,6 @@ public abstract class AbstractJob implements JobHandle {
 
     @Override
     public String toString() {
-        return debugName() + "@" + ResultKt.hexAddress(this);
+        return debugName() + "@" + JobSupportHelper.hexAddress(this);
     }
 }

@@ -44,7 +44,7 @@ public final class CancelHandler2 extends JobListener {
                 return "DisposeOnCancel[" + ((DisposeHandle) obj) + ']';
             default:
                 // Shows the callback's simple class name and this handler's hex address.
-                return "InvokeOnCancel[" + ((Function1) obj).getClass().getSimpleName() + '@' + ResultKt.hexAddress(this) + ']';
+                return "InvokeOnCancel[" + ((Function1) obj).getClass().getSimpleName() + '@' + JobSupportHelper.hexAddress(this) + ']';
         }
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
 /**
@@ -69,13 +72,13 @@ public abstract class CoroutineBase extends AbstractJob implements Continuation,
                     }
                 } else {
                     // Mode 3 dispatches through the interceptor, starting with Unit.
-                    ResultKt.intercepted(ResultKt.createCoroutineUnintercepted(receiver, this, block)).resumeWith(unit);
+                    IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted((Function2) block, receiver, this)).resumeWith(unit);
                 }
             }
         } else {
             try {
                 CoroutineSuspender.startCoroutineCancellable(
-                        ResultKt.intercepted(ResultKt.createCoroutineUnintercepted(receiver, this, block)),
+                        IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted((Function2) block, receiver, this)),
                         unit, null
                 );
             } catch (Throwable it) {
@@ -123,7 +126,7 @@ public abstract class CoroutineBase extends AbstractJob implements Continuation,
         // Failures are wrapped in an ExceptionState not marked handled.
         Object state = makeCompleting(exception != null ? (new ExceptionState(exception, false)) : result);
         // SUSPENDED means completion is not final yet, so afterResume is not called.
-        if (state == ResultKt.SUSPENDED) {
+        if (state == JobSupportHelper.SUSPENDED) {
             return;
         }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
- * The coroutine helpers of ResultKt under another name the coroutine copies call them by, and the
+ * Kotlin's coroutine helpers under another name the coroutine copies call them by, and the
  * channel copy's marker: EMPTY_RESULT is what a poll of an empty queue returns.
  */
 public final class CoroutineSupport {
@@ -13,11 +16,11 @@ public final class CoroutineSupport {
     }
 
     public static Continuation createCoroutineUnintercepted(Object receiver, Continuation completion, Object block) {
-        return ResultKt.createCoroutineUnintercepted(receiver, completion, block);
+        return IntrinsicsKt.createCoroutineUnintercepted((Function2) block, receiver, completion);
     }
 
     public static Continuation intercepted(Continuation continuation) {
-        return ResultKt.intercepted(continuation);
+        return IntrinsicsKt.intercepted(continuation);
     }
 
     public static Object createFailure(Throwable exception) {
