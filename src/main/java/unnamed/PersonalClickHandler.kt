@@ -2,9 +2,9 @@ package unnamed
 
 import android.view.View
 import android.widget.TextView
-import com.bigkoo.pickerview.configure.PickerOptions as PickerBuilder
-import com.bigkoo.pickerview.view.OptionsPickerView as OptionsPicker
-import com.bigkoo.pickerview.view.TimePickerView as TimePicker
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import com.bumptech.glide.Glide
 import com.jallenia.ad.rewardvideo.toColor
 import com.jallenia.startover_lib.redpacket.clickDelay
@@ -52,7 +52,7 @@ class PersonalClickHandler(
                 // actions.
                 val layoutListener = PickerViewInitializer(pickerHolder, 0)
 
-                val pickerBuilder = PickerBuilder(1).apply {
+                val pickerBuilder = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS).apply {
                     this.activity = this@PersonalClickHandler.activity
                     listener = optionsClickListener
                     this.selectedIndex = selectedIndex
@@ -61,12 +61,12 @@ class PersonalClickHandler(
                     this.layoutListener = layoutListener
                 }
 
-                val optionsPicker = OptionsPicker(pickerBuilder)
+                val optionsPicker = OptionsPickerView(pickerBuilder)
                 // The layout listener got the holder before the picker existed, so the picker must
                 // be stored here, before show(), for its buttons to reach it.
                 pickerHolder.picker = optionsPicker
                 optionsPicker.setPicker(list, null)
-                (pickerHolder.picker as OptionsPicker?)?.show()
+                (pickerHolder.picker as OptionsPickerView?)?.show()
             }
 
             3 -> {
@@ -90,7 +90,7 @@ class PersonalClickHandler(
                 val optionsClickListener = PickerLayoutBinder(activity)
                 val layoutListener = PickerViewInitializer(pickerHolder, 1)
 
-                val pickerBuilder = PickerBuilder(2).apply {
+                val pickerBuilder = PickerOptions(PickerOptions.TYPE_PICKER_TIME).apply {
                     this.activity = this@PersonalClickHandler.activity
                     timeListener = optionsClickListener
                     selected = selectedCalendar
@@ -101,7 +101,7 @@ class PersonalClickHandler(
                     this.layoutListener = layoutListener
                 }
 
-                val timePicker = TimePicker(pickerBuilder)
+                val timePicker = TimePickerView(pickerBuilder)
                 pickerHolder.picker = timePicker
                 timePicker.show()
             }
@@ -137,7 +137,7 @@ class PersonalClickHandler(
 
                 // Same kind of builder as the gender picker, with a second column preset by
                 // secondDefault.
-                val pickerBuilder = PickerBuilder(1).apply {
+                val pickerBuilder = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS).apply {
                     this.activity = this@PersonalClickHandler.activity
                     listener = cityPicker
                     selectedIndex = firstSelected
@@ -146,10 +146,10 @@ class PersonalClickHandler(
                     this.layoutListener = layoutListener
                 }
 
-                val optionsPicker = OptionsPicker(pickerBuilder)
+                val optionsPicker = OptionsPickerView(pickerBuilder)
                 pickerHolder.picker = optionsPicker
                 optionsPicker.setPicker(provinceList, cityList)
-                (pickerHolder.picker as OptionsPicker?)?.show()
+                (pickerHolder.picker as OptionsPickerView?)?.show()
             }
         }
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.TextView
-import com.bigkoo.pickerview.listener.CustomListener as PickerViewLayoutListener
+import com.bigkoo.pickerview.listener.CustomListener
 import com.jallenia.startover_lib.redpacket.clickDelay
 import com.ralterix.videogallery.R
 
@@ -12,7 +12,7 @@ import com.ralterix.videogallery.R
 class PickerViewInitializer(
     private val picker: PickerHolder,
     private val type: Int
-) : PickerViewLayoutListener {
+) : CustomListener {
 
     override fun bindPickerView(view: View) {
         val picker = picker
