@@ -66,7 +66,7 @@ class PersonalClickHandler(
                 // be stored here, before show(), for its buttons to reach it.
                 pickerHolder.picker = optionsPicker
                 optionsPicker.setPicker(list, null)
-                (pickerHolder.picker as OptionsPickerView?)?.show()
+                pickerHolder.picker?.show()
             }
 
             3 -> {
@@ -149,7 +149,7 @@ class PersonalClickHandler(
                 val optionsPicker = OptionsPickerView(pickerBuilder)
                 pickerHolder.picker = optionsPicker
                 optionsPicker.setPicker(provinceList, cityList)
-                (pickerHolder.picker as OptionsPickerView?)?.show()
+                pickerHolder.picker?.show()
             }
         }
     }

@@ -15,8 +15,6 @@ class PickerViewInitializer(
 ) : CustomListener {
 
     override fun bindPickerView(view: View) {
-        val picker = picker
-        val type = type
         val pickerBottomCancel = view.findViewById<View>(R.id.must_cancel_any)
         val pickerTitle = view.findViewById<TextView>(R.id.must_title_tv)
         val pickerBottomConfirm = view.findViewById<View>(R.id.must_confirm_any)
