@@ -5,7 +5,7 @@ import java.util.Objects;
 public final class HttpException extends RuntimeException {
   public final String message;
 
-  public HttpException(Wrapper httpResponse) {
+  public HttpException(HttpResponse httpResponse) {
     // A null response throws with "response == null" before the message is built.
     super("HTTP "
         + Objects.requireNonNull(httpResponse, "response == null").rawResponse.code()

@@ -15,7 +15,7 @@ public final class JobCompletionHandler implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(ResponseReader reader, Wrapper result) {
+    public void onSuccess(ResponseReader reader, HttpResponse result) {
         continuation.resumeWith(result);
     }
 

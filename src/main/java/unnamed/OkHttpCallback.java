@@ -27,7 +27,7 @@ public final class OkHttpCallback implements Callback {
         ResponseCallback responseCallback = this.callback;
         ResponseReader reader = this.request;
 
-        Wrapper result;
+        HttpResponse result;
         // A read failure is reported through onError and ends handling, so onSuccess is never
         // called for that response.
         try {

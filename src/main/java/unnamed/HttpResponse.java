@@ -5,6 +5,6 @@ import okhttp3.Response;
 /**
  * A read response; rawResponse is the HTTP response it came from.
  */
-public final class Wrapper {
+public final class HttpResponse {
     public Response rawResponse;
 }
