@@ -15,7 +15,7 @@ public final class ExecutorCallAdapterFactory implements TypedConverter {
         this.executor = executor;
     }
 
-    public ExecutorCallAdapterFactory(RecordDao executor) {
+    public ExecutorCallAdapterFactory(CallExecutor executor) {
         this.executor = executor;
         Object tname = "T";
         this.name = tname;

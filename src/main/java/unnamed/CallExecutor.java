@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The executor form an ExecutorCallAdapterFactory can be made with.
  */
-public final class RecordDao {
+public final class CallExecutor {
 }
