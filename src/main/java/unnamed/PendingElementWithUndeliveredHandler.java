@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class PendingNavigation extends PendingElement {
+public final class PendingElementWithUndeliveredHandler extends PendingElement {
     public final Function1<Object, Object> target;
 
-    public PendingNavigation(Object obj, CancellableContinuation cancellableContinuation, Function1<Object, Object> target) {
+    public PendingElementWithUndeliveredHandler(Object obj, CancellableContinuation cancellableContinuation, Function1<Object, Object> target) {
         super(obj, cancellableContinuation);
         this.target = target;
     }
