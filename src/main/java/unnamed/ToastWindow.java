@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.PixelFormat;
+import android.view.Gravity;
 import android.view.ViewManager;
 import android.view.WindowManager;
 import android.widget.Toast;
@@ -19,12 +22,12 @@ public final class ToastWindow extends ToastBase {
       this.windowManager = manager;
       // The window type is set here to 99, while the other constructor takes the type from its
       // caller.
-      this.layoutParams.type = 99;
+      this.layoutParams.type = WindowManager.LayoutParams.LAST_APPLICATION_WINDOW;
    }
 
    public ToastWindow(ToastHost host, int type) {
       super(host);
-      WindowManager manager = (WindowManager)CoroutineIntrinsics.getAppContext().getSystemService("window");
+      WindowManager manager = (WindowManager)CoroutineIntrinsics.getAppContext().getSystemService(Context.WINDOW_SERVICE);
       this.windowManager = manager;
       this.layoutParams.type = type;
    }
@@ -52,22 +55,22 @@ public final class ToastWindow extends ToastBase {
       if(toast != null) {
          WindowManager.LayoutParams params = this.layoutParams;
          // Wrap-content size on a translucent format.
-         params.height = -2;
-         params.width = -2;
-         params.format = -3;
+         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+         params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+         params.format = PixelFormat.TRANSLUCENT;
          params.windowAnimations = android.R.style.Animation_Toast;
          params.setTitle("ToastWithoutNotification");
          // Not focusable, not touchable and keeps the screen on, so the toast never takes input.
-         params.flags = 8 | 16 | 128;
+         params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
          params.packageName = CoroutineIntrinsics.getAppContext().getPackageName();
          int gravity = toast.getGravity();
          params.gravity = gravity;
          // Fill gravity in an axis gets full weight in that axis.
-         if((7 & gravity) == 7) {
+         if((Gravity.HORIZONTAL_GRAVITY_MASK & gravity) == Gravity.FILL_HORIZONTAL) {
             params.horizontalWeight = 1.0F;
          }
 
-         if((gravity & 112) == 112) {
+         if((gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.FILL_VERTICAL) {
             params.verticalWeight = 1.0F;
          }
 
@@ -88,7 +91,7 @@ public final class ToastWindow extends ToastBase {
          BidCallback hideTask = new BidCallback(10, this);
          long delay;
          // Duration 0, the short length, waits 2000 ms; any other value waits 3500 ms.
-         if(duration == 0) {
+         if(duration == Toast.LENGTH_SHORT) {
             delay = 2000L;
          } else {
             delay = 3500L;
