@@ -21,7 +21,7 @@ public abstract class WindowInsetsHelper {
      * Value 8 is the light-status-bars appearance bit. Using it as the mask changes only that bit.
      */
     public static void setLightStatusBars(WindowInsetsController windowInsetsController) {
-        windowInsetsController.setSystemBarsAppearance(8, 8);
+        windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void setInsets(WindowInsets.Builder builder, int i2, Insets insets) {
@@ -33,7 +33,7 @@ public abstract class WindowInsetsHelper {
      * flags as they are.
      */
     public static void clearLightStatusBars(WindowInsetsController windowInsetsController) {
-        windowInsetsController.setSystemBarsAppearance(0, 8);
+        windowInsetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void setInsetsVisible(WindowInsets.Builder builder, int i2, boolean z4) {
@@ -90,13 +90,13 @@ public abstract class WindowInsetsHelper {
      * Mask 16 limits the change to the light-navigation-bar flag; value 0 clears it.
      */
     public static void clearLightNavigationBars(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(0, 16);
+        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     /**
      * Sets only the light-navigation-bar flag, leaving other appearance bits untouched.
      */
     public static void setLightNavigationBars(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(16, 16);
+        controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 }
