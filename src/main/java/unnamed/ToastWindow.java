@@ -27,8 +27,7 @@ public final class ToastWindow extends ToastBase {
 
    public ToastWindow(ToastHost host, int type) {
       super(host);
-      WindowManager manager = (WindowManager)CoroutineIntrinsics.getAppContext().getSystemService(Context.WINDOW_SERVICE);
-      this.windowManager = manager;
+      this.windowManager = (WindowManager)CoroutineIntrinsics.getAppContext().getSystemService(Context.WINDOW_SERVICE);
       this.layoutParams.type = type;
    }
 
