@@ -248,7 +248,7 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                     items.add((HotMovieBean) movie);
                     // Each movie is followed by an ad slot, so items holds 2n entries. positions
                     // records 1-based movie numbers: 3 movies give 6 items and positions 1, 2, 3.
-                    items.add(new ViewState());
+                    items.add(new AdBean());
                     mainSelectedAdapter.positions.add(Integer.valueOf(nextPosition));
                     position = nextPosition;
                 }

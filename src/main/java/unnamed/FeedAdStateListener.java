@@ -10,9 +10,9 @@ import com.jallenia.ad.listener.FeedAdListener;
  * forward to the defaults.
  */
 public final class FeedAdStateListener implements FeedAdListener {
-    public final ViewState adState;
+    public final AdBean adState;
 
-    public FeedAdStateListener(ViewState state) {
+    public FeedAdStateListener(AdBean state) {
         adState = state;
     }
 
@@ -36,7 +36,7 @@ public final class FeedAdStateListener implements FeedAdListener {
     @Override
     public final void onAdShow() {
         FeedAdListener.DefaultImpls.onAdShow(this);
-        ViewState state = adState;
+        AdBean state = adState;
         // Show is the only callback that sets selected, and it never resets it.
         state.selected = true;
         state.dirty = false;
@@ -70,7 +70,7 @@ public final class FeedAdStateListener implements FeedAdListener {
         // Throws on a null view before the state changes.
         Intrinsics.checkNotNullParameter(adView, "adView");
         FeedAdListener.DefaultImpls.onRenderSuccess(this, adView);
-        ViewState state = adState;
+        AdBean state = adState;
         // Kept so the item can show the rendered ad view.
         state.itemView = adView;
         state.dirty = false;

@@ -20,7 +20,7 @@ import com.ralterix.videogallery.net.bean.MovieTypeChildrenBean
 import com.ralterix.videogallery.widget.ListEmptyView
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
-import unnamed.ViewState as AdBean
+import unnamed.AdBean
 import unnamed.ViewAdHolder as AdViewHolder
 import com.ralterix.videogallery.ui.adapter.BannerViewHolder
 import com.ralterix.videogallery.ui.adapter.ClassificationViewHolder

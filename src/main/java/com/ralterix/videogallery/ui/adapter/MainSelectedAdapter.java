@@ -16,14 +16,14 @@ import com.ralterix.videogallery.ui.activity.detail.DetailActivity;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import unnamed.AdBean;
 import unnamed.ChooseMovieLambda;
 import unnamed.ViewAdHolder;
-import unnamed.ViewState;
 
 /**
  * The 精选 page: the hot movie groups, each a titled three-column grid with a "more" that moves
  * to the choose tab, and an ad row after every group. items is filled by the page (a group, then
- * its ad row's ViewState); movies holds the groups and positions their 1-based numbers.
+ * its ad row's AdBean); movies holds the groups and positions their 1-based numbers.
  */
 public final class MainSelectedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_GROUP = 0;
@@ -51,7 +51,7 @@ public final class MainSelectedAdapter extends RecyclerView.Adapter<RecyclerView
         }
         for (int i = start; i <= end && i < items.size(); i++) {
             Object item = items.get(i);
-            if (item instanceof ViewState && ((ViewState) item).itemView == null && !((ViewState) item).dirty) {
+            if (item instanceof AdBean && ((AdBean) item).itemView == null && !((AdBean) item).dirty) {
                 notifyItemChanged(i);
             }
         }
@@ -64,7 +64,7 @@ public final class MainSelectedAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public final int getItemViewType(int position) {
-        return items.get(position) instanceof ViewState ? TYPE_AD : TYPE_GROUP;
+        return items.get(position) instanceof AdBean ? TYPE_AD : TYPE_GROUP;
     }
 
     @Override
@@ -79,8 +79,8 @@ public final class MainSelectedAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = items.get(position);
-        if (item instanceof ViewState) {
-            MovieAdAdapter.bindAd(activity, (ViewState) item, ((ViewAdHolder) holder).adView, isIdle);
+        if (item instanceof AdBean) {
+            MovieAdAdapter.bindAd(activity, (AdBean) item, ((ViewAdHolder) holder).adView, isIdle);
             return;
         }
         HotMovieBean group = (HotMovieBean) item;

@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import unnamed.AdBean;
 import unnamed.FeedAdStateListener;
 import unnamed.ViewAdHolder;
-import unnamed.ViewState;
 
 /**
  * A three-column grid of movies with feed-ad rows between them: once firstAdRow rows are filled, an
@@ -36,7 +36,7 @@ public final class MovieAdAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final FragmentActivity activity;
     public final int adRows;
     public final int firstAdRow;
-    /** The rows in order: each a MovieBean, or the ViewState of an ad row. */
+    /** The rows in order: each a MovieBean, or the AdBean of an ad row. */
     public final ArrayList<Object> items = new ArrayList<>();
     /** The same rows, under the name the choose and classification screens read. */
     public final ArrayList<Object> data = items;
@@ -109,7 +109,7 @@ public final class MovieAdAdapter extends RecyclerView.Adapter<RecyclerView.View
             movieCount++;
             int row = movieCount / SPAN;
             if (adRows > 0 && movieCount % SPAN == 0 && row > firstAdRow && (row - firstAdRow) % adRows == 0 && adCount < adLimit) {
-                items.add(new ViewState());
+                items.add(new AdBean());
                 adCount++;
             }
         }
@@ -127,7 +127,7 @@ public final class MovieAdAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
         for (int i = start; i <= end && i < items.size(); i++) {
             Object item = items.get(i);
-            if (item instanceof ViewState && ((ViewState) item).itemView == null && !((ViewState) item).dirty) {
+            if (item instanceof AdBean && ((AdBean) item).itemView == null && !((AdBean) item).dirty) {
                 notifyItemChanged(i);
             }
         }
@@ -140,7 +140,7 @@ public final class MovieAdAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public final int getItemViewType(int position) {
-        return items.get(position) instanceof ViewState ? TYPE_AD : TYPE_MOVIE;
+        return items.get(position) instanceof AdBean ? TYPE_AD : TYPE_MOVIE;
     }
 
     @Override
@@ -155,8 +155,8 @@ public final class MovieAdAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = items.get(position);
-        if (item instanceof ViewState) {
-            bindAd(activity, (ViewState) item, ((ViewAdHolder) holder).adView, isIdle);
+        if (item instanceof AdBean) {
+            bindAd(activity, (AdBean) item, ((ViewAdHolder) holder).adView, isIdle);
             return;
         }
         MovieBean movie = (MovieBean) item;
@@ -175,7 +175,7 @@ public final class MovieAdAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Shows the ad an ad row already has, or asks for one when it has none and none is on its way
      * (only while the list rests).
      */
-    static void bindAd(FragmentActivity activity, ViewState state, FrameLayout container, boolean isIdle) {
+    static void bindAd(FragmentActivity activity, AdBean state, FrameLayout container, boolean isIdle) {
         container.removeAllViews();
         if (state.itemView != null) {
             // A view has one parent: it leaves the row it was shown in last.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.MainFragmentCallback
-import unnamed.ViewState as AdBean
+import unnamed.AdBean
 import unnamed.MainFragmentErrorAction
 
 class MainCliassificationFragment :

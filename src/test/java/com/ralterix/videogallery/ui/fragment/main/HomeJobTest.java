@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import unnamed.ViewState;
+import unnamed.AdBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
@@ -60,7 +60,7 @@ public class HomeJobTest {
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < selected.adapter.items.size(); i += 2) {
             shown.add(((HotMovieBean) selected.adapter.items.get(i)).getSub_name());
-            assertTrue(selected.adapter.items.get(i + 1) instanceof ViewState);
+            assertTrue(selected.adapter.items.get(i + 1) instanceof AdBean);
         }
         assertEquals(expected, shown);
 
