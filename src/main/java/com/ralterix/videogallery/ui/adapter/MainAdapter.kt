@@ -21,7 +21,7 @@ import com.ralterix.videogallery.widget.ListEmptyView
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import unnamed.AdBean
-import unnamed.ViewAdHolder as AdViewHolder
+import unnamed.ViewAdHolder
 import com.ralterix.videogallery.ui.adapter.BannerViewHolder
 import com.ralterix.videogallery.ui.adapter.ClassificationViewHolder
 import unnamed.ClickDispatcher
@@ -192,7 +192,7 @@ class MainAdapter(
 
             }
 
-            is AdViewHolder -> {
+            is ViewAdHolder -> {
                 val adBean = items[position] as AdBean
                 // Other ad slots are skipped once the first ad slot has been requested
                 if (position != adPositions[0]) {
@@ -260,7 +260,7 @@ class MainAdapter(
         } else if (viewType == TYPE_AD) {
             val adBinding = LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_main_ad, parent, false)
-            AdViewHolder(adBinding)
+            ViewAdHolder(adBinding)
         } else {
             val bannerBinding = LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_main_empty, parent, false)
