@@ -4,7 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Kotlin's SuspendLambda under another name the glue's suspend-lambda classes extend.
+ * Kotlin's SuspendLambda with a public re-entry, resume, that a SuspendContinuation calls (the
+ * library keeps invokeSuspend protected).
  */
 public abstract class SuspendBlock extends SuspendLambda {
     public SuspendBlock(int arity, Continuation completion) {
