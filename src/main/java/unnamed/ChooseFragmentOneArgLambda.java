@@ -15,6 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ChooseFragmentOneArgLambda extends Lambda<Object> implements Function1<Object, Object> {
@@ -50,7 +51,7 @@ public final class ChooseFragmentOneArgLambda extends Lambda<Object> implements 
                 chooseFragment.hideLoading();
                 return kotlinUnit;
             default:
-                RuntimeChecks.checkNotNull((View) obj, "it");
+                Intrinsics.checkNotNull((View) obj, "it");
                 FragmentActivity activity = chooseFragment.requireActivity();
                 SearchActivity.Companion.start(activity, "");
                 return kotlinUnit;

@@ -8,13 +8,13 @@ import com.ralterix.videogallery.net.bean.HotMovieBean;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
 import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View callback that posts a ChooseEvent with the bound movie's id to the default EventBus.
  */
-public final class ChooseMovieLambda extends Lambda<Object> implements SuspendFunction2 {
+public final class ChooseMovieLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final HotMovieBean movie;
 
     public ChooseMovieLambda(HotMovieBean hotMovieBean) {

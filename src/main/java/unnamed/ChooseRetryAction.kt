@@ -55,6 +55,6 @@ class ChooseRetryAction(
 
     override fun invoke(): Any? {
         invokeStep()
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -10,10 +10,11 @@ import com.ralterix.videogallery.ui.fragment.classification.NewClassificationFra
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClassificationFragmentLambda extends Lambda<Object> implements SuspendFunction2 {
+public final class ClassificationFragmentLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final NewClassificationFragment fragment;
 

@@ -4,6 +4,7 @@ import com.ralterix.videogallery.databinding.FragmentClassificationBinding;
 import com.ralterix.videogallery.ui.fragment.main.ClassificationFragment;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Ends the refresh and load-more indicators. Kind 0 then sets the empty state with false, false.
@@ -47,10 +48,10 @@ public final class ClassificationRefresher extends Lambda<Object> implements Act
         switch (this.kind) {
             case 0:
                 refreshUi();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 refreshUi();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class CoroutineWrapper extends CoroutineBase {
     public final Continuation coroutine;
@@ -10,7 +11,7 @@ public final class CoroutineWrapper extends CoroutineBase {
     /**
      * The body is created unintercepted and does not start until onStart.
      */
-    public CoroutineWrapper(CoroutineContext coroutineContextBase, SuspendBody suspendBody) {
+    public CoroutineWrapper(CoroutineContext coroutineContextBase, Function2<Object, Object, Object> suspendBody) {
         super(coroutineContextBase, false);
         this.coroutine = ResultKt.createCoroutineUnintercepted(this, this, suspendBody);
     }

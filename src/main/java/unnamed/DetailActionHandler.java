@@ -10,6 +10,7 @@ import com.ralterix.videogallery.utils.ChannelUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One handler for four detail-screen actions chosen by actionType. Types 0 and 2 and any other
@@ -28,7 +29,7 @@ public final class DetailActionHandler extends Lambda<Object> implements Action 
 
     @Override
     public final Object invoke() {
-        Object result = UnitResult.INSTANCE;
+        Object result = Unit.INSTANCE;
         // Every branch runs the same body, so only invoke_2 tells the types apart and the result
         // is always Unit.
         switch (actionType) {

@@ -45,7 +45,7 @@ public final class DisposeOrInvokeOnCancel extends JobListener {
                 return "DisposeOnCancel[" + ((DisposableHandle) obj) + ']';
             default:
                 // Shows the callback's simple class name and this handler's hex address.
-                return "InvokeOnCancel[" + ((Function1) obj).getClass().getSimpleName() + '@' + ResultKt.hexAddress(this) + ']';
+                return "InvokeOnCancel[" + ((Function1) obj).getClass().getSimpleName() + '@' + JobSupportHelper.hexAddress(this) + ']';
         }
     }
 }

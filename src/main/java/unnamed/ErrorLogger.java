@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +33,7 @@ public final class ErrorLogger extends SuspendLambda implements Function2<Object
     // The first argument must be a Throwable, or this cast throws. The body never suspends, so
     // Unit is returned directly.
     ErrorLogger errorLogger = (ErrorLogger) create((Throwable) p1, (Continuation) continuation);
-    Object unit = UnitValue.INSTANCE;
+    Object unit = Unit.INSTANCE;
     errorLogger.invokeSuspend(unit);
     return unit;
   }
@@ -44,6 +45,6 @@ public final class ErrorLogger extends SuspendLambda implements Function2<Object
     ResultKt.throwOnFailure(obj);
     ((Throwable) this.error).printStackTrace();
     this.onError.invoke();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -3,11 +3,14 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that prints the received throwable's stack trace, then runs the block.
  */
-public final class ExceptionLoggingCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class ExceptionLoggingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object exception;
     public final Action block;
 
@@ -27,7 +30,7 @@ public final class ExceptionLoggingCoroutine extends SuspendLambdaBase implement
 
     @Override
     public final Object invoke(Object throwable, Object obj) {
-        return ((ExceptionLoggingCoroutine)create((Throwable) throwable, (Continuation) obj)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ExceptionLoggingCoroutine)create((Throwable) throwable, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +40,6 @@ public final class ExceptionLoggingCoroutine extends SuspendLambdaBase implement
         ((Throwable) this.exception).printStackTrace();
         // The block runs only after the stack trace is printed.
         this.block.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

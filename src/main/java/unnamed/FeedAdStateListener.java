@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * forward to the defaults.
  */
 public final class FeedAdStateListener implements FeedAdListener {
-    public final ViewState adState;
+    public final AdBean adState;
 
-    public FeedAdStateListener(ViewState state) {
+    public FeedAdStateListener(AdBean state) {
         adState = state;
     }
 
@@ -38,7 +38,7 @@ public final class FeedAdStateListener implements FeedAdListener {
     @Override
     public final void onAdShow() {
         FeedAdListener.DefaultImpls.onAdShow(this);
-        ViewState state = adState;
+        AdBean state = adState;
         // Show is the only callback that sets selected, and it never resets it.
         state.selected = true;
         state.dirty = false;
@@ -72,7 +72,7 @@ public final class FeedAdStateListener implements FeedAdListener {
         // Throws on a null view before the state changes.
         Intrinsics.checkNotNullParameter(adView, "adView");
         FeedAdListener.DefaultImpls.onRenderSuccess(this, adView);
-        ViewState state = adState;
+        AdBean state = adState;
         // Kept so the item can show the rendered ad view.
         state.itemView = adView;
         state.dirty = false;

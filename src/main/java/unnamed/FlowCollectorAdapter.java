@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -28,6 +29,6 @@ public final class FlowCollectorAdapter implements FlowCollector {
         ChannelFlowKt.withContextUndispatched(this.source, obj, this.state, this.collector, continuation);
     // The suspended marker is passed back unchanged so the caller suspends. Any other result
     // becomes Unit.
-    return objEmitFlowValue == CoroutineSingletons.COROUTINE_SUSPENDED ? objEmitFlowValue : UnitValue.INSTANCE;
+    return objEmitFlowValue == CoroutineSingletons.COROUTINE_SUSPENDED ? objEmitFlowValue : Unit.INSTANCE;
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,7 +32,7 @@ public final class FlowEmitCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object p1, Object continuation) {
-        return ((FlowEmitCoroutine) create(p1, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FlowEmitCoroutine) create(p1, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +50,6 @@ public final class FlowEmitCoroutine extends SuspendLambda implements Function2<
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

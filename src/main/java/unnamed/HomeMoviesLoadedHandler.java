@@ -13,12 +13,14 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces the fragment's movie list with each response; only a response of exactly nine items
  * also rebuilds the grid.
  */
-public final class HomeMoviesLoadedHandler extends Lambda<Object> implements SuspendFunction2 {
+public final class HomeMoviesLoadedHandler extends Lambda<Object> implements Function1<Object, Object> {
 
     public final HomeFragment fragment;
 
@@ -55,6 +57,6 @@ public final class HomeMoviesLoadedHandler extends Lambda<Object> implements Sus
             // the previous adapter and layout in place.
             binding.recyclerView.setLayoutManager(new GridLayoutManager(this$0.requireContext(), 3, 1, false));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,12 @@ import com.ralterix.videogallery.net.bean.HomeTabResp;
 import java.util.ArrayList;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps one ViewEvent from the home-tab request onto the success or completion callback.
@@ -17,11 +19,11 @@ import kotlin.jvm.functions.Function2;
 public final class HomeTabContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object result;
 
-  public final SuspendFunction2 onSuccess;
+  public final Function1<Object, Object> onSuccess;
   public final Action onComplete;
 
   public HomeTabContinuation(
-      SuspendFunction2 onSuccess,
+      Function1<Object, Object> onSuccess,
       Action action,
       Continuation continuation) {
     super(2, continuation);
@@ -42,7 +44,7 @@ public final class HomeTabContinuation extends SuspendLambda implements Function
     // The argument must be a ViewEvent. The body runs straight through and never suspends.
     HomeTabContinuation homeTabContinuation =
         (HomeTabContinuation) create((ViewEvent) viewEvent, (Continuation) continuation);
-    Object unit = UnitValue.INSTANCE;
+    Object unit = Unit.INSTANCE;
     homeTabContinuation.invokeSuspend(unit);
     return unit;
   }
@@ -66,6 +68,6 @@ public final class HomeTabContinuation extends SuspendLambda implements Function
     if (viewEvent instanceof ErrorState) {
       this.onComplete.invoke();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

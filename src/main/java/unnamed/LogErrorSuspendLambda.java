@@ -1,10 +1,13 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class LogErrorSuspendLambda extends SuspendLambda implements u3007oooo {
+public final class LogErrorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object throwable;
     public final Action action;
 
@@ -25,19 +28,19 @@ public final class LogErrorSuspendLambda extends SuspendLambda implements u3007o
     @Override
     public final Object invoke(Object obj, Object continuation) {
         LogErrorSuspendLambda logErrorSuspendLambda = (LogErrorSuspendLambda) create((Throwable) obj, (Continuation) continuation);
-        Object unit = oo0u3007o88u30078.O8〇oO8〇88;
+        Object unit = Unit.INSTANCE;
         logErrorSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = u30078O8oo.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This body never suspends: it prints the stack trace, runs the action once and returns
         // unit.
         ResultKt.throwOnFailure(obj);
         ((Throwable) this.throwable).printStackTrace();
         this.action.invoke();
-        return oo0u3007o88u30078.O8〇oO8〇88;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,16 @@ package unnamed;
 import com.ralterix.videogallery.net.bean.LoginResp;
 import com.ralterix.videogallery.utils.UserInfoManager;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles each ViewEvent of the request. Success stores the returned token and user info and then
  * runs onSuccess. Failure shows a toast and then runs onFailure. Other events do nothing.
  */
-public final class LogoutCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class LogoutCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Action $onFailure;
     public final Action $onSuccess;
     public Object L$0;
@@ -31,12 +34,12 @@ public final class LogoutCoroutine extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object viewEvent, Object continuation) {
-        return ((LogoutCoroutine) create(viewEvent, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LogoutCoroutine) create(viewEvent, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         ViewEvent viewEvent = (ViewEvent) this.L$0;
         if (viewEvent instanceof LoginSuccess) {
             UserInfoManager userInfoManager = UserInfoManager.INSTANCE;
@@ -54,6 +57,6 @@ public final class LogoutCoroutine extends SuspendBlock implements TwoArgFunctio
             }
             this.$onFailure.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ class MainFragmentAction(
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         invokeStep()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun invokeStep() {

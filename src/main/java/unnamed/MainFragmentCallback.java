@@ -13,6 +13,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One class serves several fragment loaders, chosen by caseId: 0 and 2 load the banner, 1 the tab,
@@ -41,7 +42,7 @@ public final class MainFragmentCallback extends Lambda<Object> implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         MainCliassificationFragment mainCliassificationFragment = this.fragment;
         switch (this.caseId) {
             case 0:

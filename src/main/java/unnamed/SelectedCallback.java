@@ -3,6 +3,7 @@ package unnamed;
 import com.ralterix.videogallery.ui.fragment.main.SelectedFragment;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The ends of the hot-list request: kind 0 (success) shows the list, any other kind (failure) shows
@@ -26,6 +27,6 @@ public final class SelectedCallback extends Lambda<Object> implements Action {
             this.fragment.updateVisibility(true, true);
             this.fragment.hideLoading();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that calls a plain action once each time it is started.
  */
-public final class SuspendInvokeContinuation extends SuspendLambdaBase implements TwoArgAction {
+public final class SuspendInvokeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Object> action;
 
     public SuspendInvokeContinuation(Function0<Object> $action, Continuation $completion) {

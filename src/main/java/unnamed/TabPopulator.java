@@ -16,6 +16,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Receives the five tab lists. Kind 0 fills a ClassificationActivity and any other kind a
@@ -37,10 +38,10 @@ public final class TabPopulator extends Lambda<Object> implements Function5<Arra
         switch (this.kind) {
             case 0:
                 populateTabs(arrayList, arrayList2, arrayList3, arrayList4, arrayList5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 populateTabs(arrayList, arrayList2, arrayList3, arrayList4, arrayList5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,9 +4,11 @@ import com.ralterix.videogallery.net.bean.LoginResp;
 import com.ralterix.videogallery.utils.UserInfoManager;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class TouristLoginResultHandler extends SuspendBlock implements TwoArgFunction {
+public final class TouristLoginResultHandler extends SuspendBlock implements Function2<Object, Object, Object> {
     public TouristLoginResultHandler(Action onLogged, Action onLoginFinnish, Continuation continuation) {
         super(2, continuation);
         this.$onLogged = onLogged;
@@ -25,9 +27,9 @@ public final class TouristLoginResultHandler extends SuspendBlock implements Two
     @Override
     public final Object invoke(Object p1, Object p2) {
         TouristLoginResultHandler handler = (TouristLoginResultHandler) this.create((ViewEvent) p1, (Continuation) p2);
-        // The result of invokeSuspend is discarded; invoke always returns UnitValue.
-        handler.invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        // The result of invokeSuspend is discarded; invoke always returns Unit.
+        handler.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -47,7 +49,7 @@ public final class TouristLoginResultHandler extends SuspendBlock implements Two
             this.$onLoginFinnish.invoke();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public Object result;

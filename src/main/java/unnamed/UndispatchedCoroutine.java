@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -26,8 +28,8 @@ public final class UndispatchedCoroutine extends FlowSource {
             // the caller's coroutine.
             if (Intrinsics.areEqual(newContext, ctx)) {
                 result = this.delegate.collect(collector, continuation);
-                // Any result other than COROUTINE_SUSPENDED is returned as UnitValue.
-                return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                // Any result other than COROUTINE_SUSPENDED is returned as Unit.
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
 
             CoroutineContext.Key key = ContinuationInterceptor.Key;
@@ -39,12 +41,12 @@ public final class UndispatchedCoroutine extends FlowSource {
                 FlowCollector safeCollector = collector instanceof FlowEmitter || collector instanceof NopCollector ? collector : new FlowCollectorAdapter(collector, collectContext);
                 FlowCollectCoroutine flowCollectCoroutine = new FlowCollectCoroutine(this, null);
                 result = ChannelFlowKt.withContextUndispatched(newContext, safeCollector, ThreadContextKt.threadContextElements(newContext), flowCollectCoroutine, continuation);
-                return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }
 
         result = super.collect(collector, continuation);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -56,7 +58,7 @@ public final class UndispatchedCoroutine extends FlowSource {
     public Object emit(FlowItem fc, Continuation continuation) {
         FlowEmitter emitter = new FlowEmitter(fc);
         Object result = this.delegate.collect(emitter, continuation);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

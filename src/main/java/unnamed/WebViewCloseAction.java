@@ -7,11 +7,12 @@ import com.ralterix.videogallery.ui.activity.WebViewActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds behave the same way: they require a non-null view and then finish the activity.
  */
-public final class WebViewCloseAction extends Lambda<Object> implements SuspendFunction2 {
+public final class WebViewCloseAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final WebViewActivity activity;
 

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-public final class PendingNavigation extends PendingElement {
-    public final SuspendFunction2 target;
+public final class PendingElementWithUndeliveredHandler extends PendingElement {
+    public final Function1<Object, Object> target;
 
-    public PendingNavigation(Object obj, CancellableContinuation cancellableContinuation, SuspendFunction2 suspendFunction2) {
+    public PendingElementWithUndeliveredHandler(Object obj, CancellableContinuation cancellableContinuation, Function1<Object, Object> target) {
         super(obj, cancellableContinuation);
-        this.target = suspendFunction2;
+        this.target = target;
     }
 
     @Override
