@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class CoroutineWrapper extends CoroutineBase {
@@ -13,7 +15,7 @@ public final class CoroutineWrapper extends CoroutineBase {
      */
     public CoroutineWrapper(CoroutineContext coroutineContextBase, Function2<Object, Object, Object> suspendBody) {
         super(coroutineContextBase, false);
-        this.coroutine = ResultKt.createCoroutineUnintercepted(this, this, suspendBody);
+        this.coroutine = IntrinsicsKt.createCoroutineUnintercepted(suspendBody, this, this);
     }
 
     /**
@@ -24,7 +26,7 @@ public final class CoroutineWrapper extends CoroutineBase {
     public final void onStart() {
         Continuation continuation = this.coroutine;
         try {
-            CancellableResume.resumeCancellableWith(ResultKt.intercepted(continuation), Unit.INSTANCE, null);
+            CancellableResume.resumeCancellableWith(IntrinsicsKt.intercepted(continuation), Unit.INSTANCE, null);
         } catch (Throwable th) {
             resumeWith(ResultKt.createFailure(th));
             throw th;

@@ -15,6 +15,6 @@ public final class KeyMatchFilter extends NodeLink {
         LinkNode linkNode = (LinkNode) obj;
         // Compares by identity. Returns null when the state is exactly the expected object,
         // otherwise CONDITION_FALSE.
-        return (this.holder.getState() == this.expected ? 1 : 0) != 0 ? null : RuntimeHelper.CONDITION_FALSE;
+        return (this.holder.getState() == this.expected ? 1 : 0) != 0 ? null : LinkedListSymbols.CONDITION_FALSE;
     }
 }

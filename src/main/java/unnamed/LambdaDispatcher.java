@@ -5,12 +5,13 @@ import com.ralterix.videogallery.net.bean.HomeTabResp;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
-public final class LambdaDispatcher extends Lambda<Object> implements SuspendFunction2 {
+public final class LambdaDispatcher extends Lambda<Object> implements Function1<Object, Object> {
 
     public static final LambdaDispatcher nullCheck = new LambdaDispatcher(2);
     public static final LambdaDispatcher stringLine = new LambdaDispatcher(3);

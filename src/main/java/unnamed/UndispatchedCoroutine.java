@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.internal.NopCollector;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 public final class UndispatchedCoroutine extends FlowSource {
-    public final ValueFlow delegate;
+    public final Flow delegate;
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
@@ -80,12 +80,12 @@ public final class UndispatchedCoroutine extends FlowSource {
      * Mask bits replace arguments: 2 gives EmptyContext, 4 gives capacity -3, 8 gives
      * BufferOverflow.SUSPEND. For example, mask 14 applies all three.
      */
-    public UndispatchedCoroutine(ValueFlow delegate, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow, int defaultMask) {
+    public UndispatchedCoroutine(Flow delegate, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow, int defaultMask) {
         this(delegate, (defaultMask & 2) != 0 ? EmptyContext.INSTANCE : context, (defaultMask & 4) != 0 ? -3 : capacity,
                 (defaultMask & 8) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
     }
 
-    public UndispatchedCoroutine(ValueFlow delegate, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+    public UndispatchedCoroutine(Flow delegate, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         super(context, capacity, onBufferOverflow);
         this.delegate = delegate;
     }
