@@ -17,13 +17,13 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
         // Swaps the fill color by focus state, and invalidate forces a redraw so the new color
         // shows.
         if (hasFocus) {
-            int colorFocus = superTextView.o〇〇88o;
-            superTextView.〇O〇〇〇o.setColor(colorFocus);
+            int colorFocus = superTextView.colorFocus;
+            superTextView.solidDrawable.setColor(colorFocus);
             superTextView.invalidate();
             return;
         }
-        int colorSolid = superTextView.〇〇0o〇〇OOO;
-        superTextView.〇O〇〇〇o.setColor(colorSolid);
+        int colorSolid = superTextView.colorSolid;
+        superTextView.solidDrawable.setColor(colorSolid);
         superTextView.invalidate();
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for SuperTextView's SuperTextView (com.allen.library.SuperTextView): a row whose fill is a
-// plain drawable; the fill drawable and its normal and focused colours carry the names the callers
-// of this tree read.
+// plain drawable, with its normal and focused colours.
 package com.allen.library;
 
 import android.content.Context;
@@ -9,9 +8,9 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 public class SuperTextView extends RelativeLayout {
-    public final GradientDrawable 〇O〇〇〇o = new GradientDrawable();  // the fill
-    public int 〇〇0o〇〇OOO;                                          // fill colour
-    public int o〇〇88o;                                               // fill colour while focused
+    public final GradientDrawable solidDrawable = new GradientDrawable();  // the fill
+    public int colorSolid;                                                 // fill colour
+    public int colorFocus;                                                 // fill colour while focused
 
     public SuperTextView(Context context) {
         this(context, null);
@@ -19,7 +18,7 @@ public class SuperTextView extends RelativeLayout {
 
     public SuperTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        〇O〇〇〇o.setColor(〇〇0o〇〇OOO);
-        setBackground(〇O〇〇〇o);
+        solidDrawable.setColor(colorSolid);
+        setBackground(solidDrawable);
     }
 }
