@@ -3,17 +3,17 @@ package unnamed;
 import android.content.IntentFilter;
 
 import com.blankj.utilcode.util.Utils;
-import com.didichuxing.doraemonkit.util.NetworkUtils$NetworkChangedReceiver;
+import com.didichuxing.doraemonkit.util.NetworkUtils;
 
 import java.util.HashSet;
 
 public final class NetworkChangedTask implements Runnable {
     public final int kind;
-    public final /* synthetic */ NetworkUtils$NetworkChangedReceiver receiver;
+    public final /* synthetic */ NetworkUtils.NetworkChangedReceiver receiver;
 
-    public /* synthetic */ NetworkChangedTask(NetworkUtils$NetworkChangedReceiver networkUtils$NetworkChangedReceiver, int kind) {
+    public /* synthetic */ NetworkChangedTask(NetworkUtils.NetworkChangedReceiver networkChangedReceiver, int kind) {
         this.kind = kind;
-        this.receiver = networkUtils$NetworkChangedReceiver;
+        this.receiver = networkChangedReceiver;
     }
 
     public final void run() {
@@ -21,30 +21,30 @@ public final class NetworkChangedTask implements Runnable {
         // collection becoming non-empty or empty.
         switch (this.kind) {
             case 0:
-                if (this.receiver.〇Ooo.size() == 0) {
-                    this.receiver.〇Ooo.add(null);
+                if (this.receiver.listeners.size() == 0) {
+                    this.receiver.listeners.add(null);
                     // Registers only on the transition from empty to one entry.
-                    if (this.receiver.〇Ooo.size() == 1) {
-                        this.receiver.O8〇oO8〇88 = NetworkStateHolder.getInstance();
+                    if (this.receiver.listeners.size() == 1) {
+                        this.receiver.networkState = NetworkStateHolder.getInstance();
                         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
                         Utils.getApp().registerReceiver(NetworkReceiverHolder.RECEIVER, intentFilter);
                         return;
                     }
                     return;
                 }
-                this.receiver.〇Ooo.add(null);
+                this.receiver.listeners.add(null);
                 return;
             default:
-                if (this.receiver.〇Ooo.size() == 1) {
-                    this.receiver.〇Ooo.remove(null);
+                if (this.receiver.listeners.size() == 1) {
+                    this.receiver.listeners.remove(null);
                     // Unregisters only when the removal leaves the collection empty.
-                    if (this.receiver.〇Ooo.size() == 0) {
+                    if (this.receiver.listeners.size() == 0) {
                         Utils.getApp().unregisterReceiver(NetworkReceiverHolder.RECEIVER);
                         return;
                     }
                     return;
                 }
-                this.receiver.〇Ooo.remove(null);
+                this.receiver.listeners.remove(null);
                 return;
         }
     }
