@@ -2,12 +2,14 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RtmpException extends IOException {
     /**
      * Puts the numeric RTMP error code into the IOException message.
      */
     public RtmpException(int errno) {
-        super(MapBuilderKt.buildMessage("RTMP error: ", errno));
+        super(Intrinsics.stringPlus("RTMP error: ", errno));
     }
 
     public RtmpException() {

@@ -52,7 +52,8 @@ import com.ralterix.videogallery.databinding.LayoutListEmptyViewBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.MapBuilderKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.DataBindingVariables;
 import unnamed.DataBindingLayoutMap;
 
@@ -153,247 +154,247 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_about_0".equals(tag)) {
             return new ActivityAboutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for activity_about is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_about is invalid. Received: ", tag));
         }
         case  2: {
           if ("layout/activity_bind_phone_0".equals(tag)) {
             return new ActivityBindPhoneBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for activity_bind_phone is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_bind_phone is invalid. Received: ", tag));
         }
         case  3: {
           if ("layout/activity_choose_login_0".equals(tag)) {
             return new ActivityChooseLoginBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for activity_choose_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_choose_login is invalid. Received: ", tag));
         }
         case  4: {
           if ("layout/activity_classification_0".equals(tag)) {
             return new ActivityClassificationBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for activity_classification is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_classification is invalid. Received: ", tag));
         }
         case  5: {
           if ("layout/activity_collect_0".equals(tag)) {
             return new ActivityCollectBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for activity_collect is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_collect is invalid. Received: ", tag));
         }
         case  6: {
           if ("layout/activity_detail_0".equals(tag)) {
             return new ActivityDetailBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for activity_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_detail is invalid. Received: ", tag));
         }
         case  7: {
           if ("layout/activity_feedback_0".equals(tag)) {
             return new ActivityFeedbackBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for activity_feedback is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_feedback is invalid. Received: ", tag));
         }
         case  8: {
           if ("layout/activity_history_0".equals(tag)) {
             return new ActivityHistoryBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for activity_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_history is invalid. Received: ", tag));
         }
         case  9: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_main is invalid. Received: ", tag));
         }
         case  10: {
           if ("layout/activity_message_0".equals(tag)) {
             return new ActivityMessageBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for activity_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_message is invalid. Received: ", tag));
         }
         case  11: {
           if ("layout/activity_personal_0".equals(tag)) {
             return new ActivityPersonalBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for activity_personal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_personal is invalid. Received: ", tag));
         }
         case  12: {
           if ("layout/activity_phone_login_0".equals(tag)) {
             return new ActivityPhoneLoginBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for activity_phone_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_phone_login is invalid. Received: ", tag));
         }
         case  13: {
           if ("layout/activity_search_0".equals(tag)) {
             return new ActivitySearchBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for activity_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_search is invalid. Received: ", tag));
         }
         case  14: {
           if ("layout/activity_secure_0".equals(tag)) {
             return new ActivitySecureBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for activity_secure is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_secure is invalid. Received: ", tag));
         }
         case  15: {
           if ("layout/activity_setting_0".equals(tag)) {
             return new ActivitySettingBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for activity_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_setting is invalid. Received: ", tag));
         }
         case  16: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_splash is invalid. Received: ", tag));
         }
         case  17: {
           if ("layout/activity_web_view_0".equals(tag)) {
             return new ActivityWebViewBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for activity_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_web_view is invalid. Received: ", tag));
         }
         case  18: {
           if ("layout/activity_wx_entry_0".equals(tag)) {
             return new ActivityWxEntryBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for activity_wx_entry is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_wx_entry is invalid. Received: ", tag));
         }
         case  19: {
           if ("layout/dialog_ask_0".equals(tag)) {
             return new DialogAskBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for dialog_ask is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_ask is invalid. Received: ", tag));
         }
         case  20: {
           if ("layout/dialog_delete_history_0".equals(tag)) {
             return new DialogDeleteHistoryBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for dialog_delete_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_delete_history is invalid. Received: ", tag));
         }
         case  21: {
           if ("layout/dialog_login_privacy_0".equals(tag)) {
             return new DialogLoginPrivacyBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for dialog_login_privacy is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_login_privacy is invalid. Received: ", tag));
         }
         case  22: {
           if ("layout/dialog_privacy_0".equals(tag)) {
             return new DialogPrivacyBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for dialog_privacy is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_privacy is invalid. Received: ", tag));
         }
         case  23: {
           if ("layout/dialog_privacy_confirm_0".equals(tag)) {
             return new DialogPrivacyConfirmBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for dialog_privacy_confirm is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_privacy_confirm is invalid. Received: ", tag));
         }
         case  24: {
           if ("layout/dialog_privacy_strict_0".equals(tag)) {
             return new DialogPrivacyStrictBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for dialog_privacy_strict is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_privacy_strict is invalid. Received: ", tag));
         }
         case  25: {
           if ("layout/fragment_choose_0".equals(tag)) {
             return new FragmentChooseBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for fragment_choose is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_choose is invalid. Received: ", tag));
         }
         case  26: {
           if ("layout/fragment_classification_0".equals(tag)) {
             return new FragmentClassificationBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for fragment_classification is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_classification is invalid. Received: ", tag));
         }
         case  27: {
           if ("layout/fragment_find_0".equals(tag)) {
             return new FragmentFindBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for fragment_find is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_find is invalid. Received: ", tag));
         }
         case  28: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_home is invalid. Received: ", tag));
         }
         case  29: {
           if ("layout/fragment_main_0".equals(tag)) {
             return new FragmentMainBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for fragment_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_main is invalid. Received: ", tag));
         }
         case  30: {
           if ("layout/fragment_main_cliassification_0".equals(tag)) {
             return new FragmentMainCliassificationBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for fragment_main_cliassification is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_main_cliassification is invalid. Received: ", tag));
         }
         case  31: {
           if ("layout/fragment_my_0".equals(tag)) {
             return new FragmentMyBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for fragment_my is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_my is invalid. Received: ", tag));
         }
         case  32: {
           if ("layout/fragment_new_classification_0".equals(tag)) {
             return new FragmentNewClassificationBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for fragment_new_classification is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_new_classification is invalid. Received: ", tag));
         }
         case  33: {
           if ("layout/fragment_rating_0".equals(tag)) {
             return new FragmentRatingBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for fragment_rating is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_rating is invalid. Received: ", tag));
         }
         case  34: {
           if ("layout/fragment_rating_list_0".equals(tag)) {
             return new FragmentRatingListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for fragment_rating_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_rating_list is invalid. Received: ", tag));
         }
         case  35: {
           if ("layout/fragment_search_recommend_0".equals(tag)) {
             return new FragmentSearchRecommendBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for fragment_search_recommend is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_search_recommend is invalid. Received: ", tag));
         }
         case  36: {
           if ("layout/fragment_search_result_0".equals(tag)) {
             return new FragmentSearchResultBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for fragment_search_result is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_search_result is invalid. Received: ", tag));
         }
         case  37: {
           if ("layout/fragment_selected_0".equals(tag)) {
             return new FragmentSelectedBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for fragment_selected is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_selected is invalid. Received: ", tag));
         }
         case  38: {
           if ("layout/item_main_tab_0".equals(tag)) {
             return new ItemMainTabBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for item_main_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_main_tab is invalid. Received: ", tag));
         }
         case  39: {
           if ("layout/item_search_history_0".equals(tag)) {
             return new ItemSearchHistoryBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for item_search_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_search_history is invalid. Received: ", tag));
         }
         case  40: {
           if ("layout/item_search_hot_0".equals(tag)) {
             return new ItemSearchHotBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for item_search_hot is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_search_hot is invalid. Received: ", tag));
         }
         case  41: {
           if ("layout/layout_list_empty_view_0".equals(tag)) {
             return new LayoutListEmptyViewBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(MapBuilderKt.buildMessage("The tag for layout_list_empty_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_list_empty_view is invalid. Received: ", tag));
         }
       }
     }
