@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context element holding a single key. Lookup, removal and combining go to shared helpers.
@@ -17,7 +18,7 @@ public abstract class AbstractContextElement implements CoroutineContext.Element
 
    @Override
    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
-      NullChecks.checkNotNullParameter(operation, "operation");
+      Intrinsics.checkNotNullParameter(operation, "operation");
       // A single element applies the operation once, with itself as the only element.
       return (R) operation.invoke(initial, this);
    }
@@ -40,7 +41,7 @@ public abstract class AbstractContextElement implements CoroutineContext.Element
    @Override
    public CoroutineContext plus(CoroutineContext context) {
       // Combining with a null context throws.
-      NullChecks.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       return CoroutineContext.Element.DefaultImpls.plus(this, context);
    }
 }

@@ -5,6 +5,7 @@ import com.permissionx.guolindev.request.InvisibleFragment;
 import com.permissionx.guolindev.request.PermissionBuilder;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -38,25 +39,25 @@ public final class BackgroundPermissionAction extends Lambda<Object> implements 
                 if (z) {
                     PermissionBuilder permissionBuilder = (PermissionBuilder) LibraryMembers.get(invisibleFragment, "pb");
                     if (permissionBuilder == null) {
-                        NullChecks.throwUninitializedProperty("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     permissionBuilder.grantedPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                     PermissionBuilder permissionBuilder2 = (PermissionBuilder) LibraryMembers.get(invisibleFragment, "pb");
                     if (permissionBuilder2 == null) {
-                        NullChecks.throwUninitializedProperty("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     permissionBuilder2.deniedPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
                     PermissionBuilder permissionBuilder3 = (PermissionBuilder) LibraryMembers.get(invisibleFragment, "pb");
                     if (permissionBuilder3 == null) {
-                        NullChecks.throwUninitializedProperty("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     permissionBuilder3.permanentDeniedPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
                     ChainTask permissionTask = (ChainTask) LibraryMembers.get(invisibleFragment, "task");
                     if (permissionTask == null) {
-                        NullChecks.throwUninitializedProperty("task");
+                        Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                     // finish runs last so the next step sees the updated sets.
@@ -68,13 +69,13 @@ public final class BackgroundPermissionAction extends Lambda<Object> implements 
                 invisibleFragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_BACKGROUND_LOCATION");
                 PermissionBuilder permissionBuilder4 = (PermissionBuilder) LibraryMembers.get(invisibleFragment, "pb");
                 if (permissionBuilder4 == null) {
-                    NullChecks.throwUninitializedProperty("pb");
+                    Intrinsics.throwUninitializedPropertyAccessException("pb");
                     throw null;
                 }
                 permissionBuilder4.getClass();
                 ChainTask permissionTask2 = (ChainTask) LibraryMembers.get(invisibleFragment, "task");
                 if (permissionTask2 == null) {
-                    NullChecks.throwUninitializedProperty("task");
+                    Intrinsics.throwUninitializedPropertyAccessException("task");
                     throw null;
                 }
                 permissionTask2.finish();
@@ -84,25 +85,25 @@ public final class BackgroundPermissionAction extends Lambda<Object> implements 
                 if (z) {
                     PermissionBuilder permissionBuilder5 = (PermissionBuilder) LibraryMembers.get(invisibleFragment, "pb");
                     if (permissionBuilder5 == null) {
-                        NullChecks.throwUninitializedProperty("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     permissionBuilder5.grantedPermissions.add("android.permission.BODY_SENSORS_BACKGROUND");
                     PermissionBuilder permissionBuilder6 = (PermissionBuilder) LibraryMembers.get(invisibleFragment, "pb");
                     if (permissionBuilder6 == null) {
-                        NullChecks.throwUninitializedProperty("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     permissionBuilder6.deniedPermissions.remove("android.permission.BODY_SENSORS_BACKGROUND");
                     PermissionBuilder permissionBuilder7 = (PermissionBuilder) LibraryMembers.get(invisibleFragment, "pb");
                     if (permissionBuilder7 == null) {
-                        NullChecks.throwUninitializedProperty("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     permissionBuilder7.permanentDeniedPermissions.remove("android.permission.BODY_SENSORS_BACKGROUND");
                     ChainTask permissionTask3 = (ChainTask) LibraryMembers.get(invisibleFragment, "task");
                     if (permissionTask3 == null) {
-                        NullChecks.throwUninitializedProperty("task");
+                        Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                     permissionTask3.finish();
@@ -111,13 +112,13 @@ public final class BackgroundPermissionAction extends Lambda<Object> implements 
                 invisibleFragment.shouldShowRequestPermissionRationale("android.permission.BODY_SENSORS_BACKGROUND");
                 PermissionBuilder permissionBuilder8 = (PermissionBuilder) LibraryMembers.get(invisibleFragment, "pb");
                 if (permissionBuilder8 == null) {
-                    NullChecks.throwUninitializedProperty("pb");
+                    Intrinsics.throwUninitializedPropertyAccessException("pb");
                     throw null;
                 }
                 permissionBuilder8.getClass();
                 ChainTask permissionTask4 = (ChainTask) LibraryMembers.get(invisibleFragment, "task");
                 if (permissionTask4 == null) {
-                    NullChecks.throwUninitializedProperty("task");
+                    Intrinsics.throwUninitializedPropertyAccessException("task");
                     throw null;
                 }
                 permissionTask4.finish();

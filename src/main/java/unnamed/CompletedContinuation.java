@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value record of a finished continuation. equals, hashCode and toString cover all five fields.
@@ -53,15 +54,15 @@ public final class CompletedContinuation {
       } else {
          CompletedContinuation that = (CompletedContinuation)other;
          Object otherResult = that.result;
-         if(!NullChecks.areEqual(this.result, otherResult)) {
+         if(!Intrinsics.areEqual(this.result, otherResult)) {
             return false;
-         } else if(!NullChecks.areEqual(this.cancelHandler, that.cancelHandler)) {
+         } else if(!Intrinsics.areEqual(this.cancelHandler, that.cancelHandler)) {
             return false;
-         } else if(!NullChecks.areEqual(this.onCancellation, that.onCancellation)) {
+         } else if(!Intrinsics.areEqual(this.onCancellation, that.onCancellation)) {
             return false;
-         } else if(!NullChecks.areEqual(this.idempotentResume, that.idempotentResume)) {
+         } else if(!Intrinsics.areEqual(this.idempotentResume, that.idempotentResume)) {
             return false;
-         } else if(!NullChecks.areEqual(this.cancelCause, that.cancelCause)) {
+         } else if(!Intrinsics.areEqual(this.cancelCause, that.cancelCause)) {
             return false;
          } else {
             return true;

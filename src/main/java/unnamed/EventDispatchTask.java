@@ -20,6 +20,7 @@ import com.ralterix.videogallery.ui.fragment.main.SelectedFragment;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -70,9 +71,9 @@ public final class EventDispatchTask implements Runnable {
          IntRef start = (IntRef) owner;
          ClassificationActivity activity = (ClassificationActivity) payload;
          IntRef end = (IntRef) extra;
-         NullChecks.checkNotNullParameter(start, "$start");
-         NullChecks.checkNotNullParameter(activity, "this$0");
-         NullChecks.checkNotNullParameter(end, "$end");
+         Intrinsics.checkNotNullParameter(start, "$start");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
+         Intrinsics.checkNotNullParameter(end, "$end");
          if(!(start.element != activity.firstVisiblePosition)) {
             if(!(end.element != activity.lastVisiblePosition)) {
                MovieAdAdapter adapter = activity.movieAdapter;
@@ -93,9 +94,9 @@ public final class EventDispatchTask implements Runnable {
          IntRef start3 = (IntRef) owner;
          ChooseFragment fragment2 = (ChooseFragment) payload;
          IntRef end3 = (IntRef) extra;
-         NullChecks.checkNotNullParameter(start3, "$start");
-         NullChecks.checkNotNullParameter(fragment2, "this$0");
-         NullChecks.checkNotNullParameter(end3, "$end");
+         Intrinsics.checkNotNullParameter(start3, "$start");
+         Intrinsics.checkNotNullParameter(fragment2, "this$0");
+         Intrinsics.checkNotNullParameter(end3, "$end");
          if(!(start3.element != fragment2.firstVisiblePos)) {
             if(!(end3.element != fragment2.lastVisiblePos)) {
                MovieAdAdapter adapter = fragment2.adapter;
@@ -113,9 +114,9 @@ public final class EventDispatchTask implements Runnable {
          IntRef start2 = (IntRef) owner;
          ClassificationFragment fragment = (ClassificationFragment) payload;
          IntRef end2 = (IntRef) extra;
-         NullChecks.checkNotNullParameter(start2, "$start");
-         NullChecks.checkNotNullParameter(fragment, "this$0");
-         NullChecks.checkNotNullParameter(end2, "$end");
+         Intrinsics.checkNotNullParameter(start2, "$start");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(end2, "$end");
          if(!(start2.element != fragment.firstVisiblePosition)) {
             if(!(end2.element != fragment.lastVisiblePosition)) {
                MovieAdAdapter adapter = fragment.adapter;
@@ -133,9 +134,9 @@ public final class EventDispatchTask implements Runnable {
          IntRef start4 = (IntRef) owner;
          MainCliassificationFragment fragment3 = (MainCliassificationFragment) payload;
          IntRef end4 = (IntRef) extra;
-         NullChecks.checkNotNullParameter(start4, "$start");
-         NullChecks.checkNotNullParameter(fragment3, "this$0");
-         NullChecks.checkNotNullParameter(end4, "$end");
+         Intrinsics.checkNotNullParameter(start4, "$start");
+         Intrinsics.checkNotNullParameter(fragment3, "this$0");
+         Intrinsics.checkNotNullParameter(end4, "$end");
          if(!(start4.element != fragment3.firstVisiblePos)) {
             if(!(end4.element != fragment3.lastVisiblePos)) {
                MainAdapter adapter = fragment3.adapter;
@@ -153,9 +154,9 @@ public final class EventDispatchTask implements Runnable {
          IntRef start5 = (IntRef) owner;
          RatingListFragment fragment4 = (RatingListFragment) payload;
          IntRef end5 = (IntRef) extra;
-         NullChecks.checkNotNullParameter(start5, "$start");
-         NullChecks.checkNotNullParameter(fragment4, "this$0");
-         NullChecks.checkNotNullParameter(end5, "$end");
+         Intrinsics.checkNotNullParameter(start5, "$start");
+         Intrinsics.checkNotNullParameter(fragment4, "this$0");
+         Intrinsics.checkNotNullParameter(end5, "$end");
          if(!(start5.element != fragment4.firstVisiblePosition)) {
             if(!(end5.element != fragment4.lastVisiblePosition)) {
                RatingMovieAdAdapter adapter = fragment4.adapter;
@@ -173,9 +174,9 @@ public final class EventDispatchTask implements Runnable {
          IntRef start6 = (IntRef) owner;
          SelectedFragment fragment5 = (SelectedFragment) payload;
          IntRef end6 = (IntRef) extra;
-         NullChecks.checkNotNullParameter(start6, "$start");
-         NullChecks.checkNotNullParameter(fragment5, "this$0");
-         NullChecks.checkNotNullParameter(end6, "$end");
+         Intrinsics.checkNotNullParameter(start6, "$start");
+         Intrinsics.checkNotNullParameter(fragment5, "this$0");
+         Intrinsics.checkNotNullParameter(end6, "$end");
          if(!(start6.element != fragment5.firstVisiblePosition)) {
             if(!(end6.element != fragment5.lastVisiblePosition)) {
                MainSelectedAdapter adapter = fragment5.adapter;

@@ -4,6 +4,7 @@ import com.jallenia.ad.util.LogUtil;
 import com.ralterix.videogallery.ui.fragment.main.MainCliassificationFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -55,7 +56,7 @@ public final class MainFragmentErrorAction extends Lambda<Object> implements Act
          String tag = this.fragment.getTAG();
          // The tag must be non-null; otherwise this check throws before anything is logged or any
          // flag is set.
-         NullChecks.checkNotNullExpressionValue(tag, "access$getTAG(...)");
+         Intrinsics.checkNotNullExpressionValue(tag, "access$getTAG(...)");
          logUtil.e(tag, "HomeMovie\u83b7\u53d6\u5931\u8d25");
          this.fragment.hasLoaded = true;
          break;
@@ -64,7 +65,7 @@ public final class MainFragmentErrorAction extends Lambda<Object> implements Act
          LogUtil logUtil = LogUtil.INSTANCE;
          int defaultIndex = MainCliassificationFragment.defaultIndex;
          String tag = this.fragment.getTAG();
-         NullChecks.checkNotNullExpressionValue(tag, "access$getTAG(...)");
+         Intrinsics.checkNotNullExpressionValue(tag, "access$getTAG(...)");
          logUtil.e(tag, "HomeBanner\u83b7\u53d6\u5931\u8d25");
          this.fragment.isFeatured = true;
          break;
@@ -73,7 +74,7 @@ public final class MainFragmentErrorAction extends Lambda<Object> implements Act
          LogUtil logUtil = LogUtil.INSTANCE;
          int defaultIndex = MainCliassificationFragment.defaultIndex;
          String tag = this.fragment.getTAG();
-         NullChecks.checkNotNullExpressionValue(tag, "access$getTAG(...)");
+         Intrinsics.checkNotNullExpressionValue(tag, "access$getTAG(...)");
          logUtil.e(tag, "HomeTab\u83b7\u53d6\u5931\u8d25");
          this.fragment.isSubTab = true;
          break;
@@ -82,7 +83,7 @@ public final class MainFragmentErrorAction extends Lambda<Object> implements Act
          LogUtil logUtil = LogUtil.INSTANCE;
          int defaultIndex = MainCliassificationFragment.defaultIndex;
          String tag = this.fragment.getTAG();
-         NullChecks.checkNotNullExpressionValue(tag, "access$getTAG(...)");
+         Intrinsics.checkNotNullExpressionValue(tag, "access$getTAG(...)");
          logUtil.e(tag, "HomeBanner\u83b7\u53d6\u5931\u8d25");
          this.fragment.isFeatured = true;
          break;
@@ -91,7 +92,7 @@ public final class MainFragmentErrorAction extends Lambda<Object> implements Act
          LogUtil logUtil = LogUtil.INSTANCE;
          int defaultIndex = MainCliassificationFragment.defaultIndex;
          String tag = this.fragment.getTAG();
-         NullChecks.checkNotNullExpressionValue(tag, "access$getTAG(...)");
+         Intrinsics.checkNotNullExpressionValue(tag, "access$getTAG(...)");
          logUtil.e(tag, "MovieType\u83b7\u53d6\u5931\u8d25");
          this.fragment.isTopTab = true;
          break;

@@ -12,6 +12,7 @@ import com.ralterix.videogallery.ui.fragment.main.RatingListFragment;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.internal.SafeCollector_commonKt;
@@ -39,17 +40,17 @@ public final class MovieClickHandler extends Lambda<Object> implements Function2
         Object fragment = this.target;
         switch (this.caseId) {
             case 1:
-                NullChecks.checkNotNullParameter(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 DetailActivity.Companion.startDetail((ClassificationActivity) fragment, String.valueOf(data.getId()));
                 return;
             case 2:
-                NullChecks.checkNotNullParameter(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 // requireActivity throws if the fragment is no longer attached, so a click after
                 // detach fails here.
                 DetailActivity.Companion.startDetail(((ChooseFragment) fragment).requireActivity(), String.valueOf(data.getId()));
                 return;
             default:
-                NullChecks.checkNotNullParameter(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 DetailActivity.Companion.startDetail(((ClassificationFragment) fragment).requireActivity(), String.valueOf(data.getId()));
                 return;
         }
@@ -62,8 +63,8 @@ public final class MovieClickHandler extends Lambda<Object> implements Function2
             case 0:
                 // Case 0 checks that both arguments are non-null but ignores the value. The tab is
                 // always marked as not loaded.
-                NullChecks.checkNotNullParameter(((Integer) key), "k");
-                NullChecks.checkNotNullParameter(((Boolean) value), "v");
+                Intrinsics.checkNotNullParameter(((Integer) key), "k");
+                Intrinsics.checkNotNullParameter(((Boolean) value), "v");
                 ((MainActivity) this.target).tabLoadedMap.put((Integer) key, false);
                 break;
             case 1:
@@ -77,7 +78,7 @@ public final class MovieClickHandler extends Lambda<Object> implements Function2
                 break;
             case 4:
                 Ratings ratings = (Ratings) key;
-                NullChecks.checkNotNullParameter(ratings, "data");
+                Intrinsics.checkNotNullParameter(ratings, "data");
                 // Ratings carry their own id, so this case does not go through handleMovieClick.
                 DetailActivity.Companion.startDetail(((RatingListFragment) this.target).requireActivity(), String.valueOf(ratings.getId()));
                 break;

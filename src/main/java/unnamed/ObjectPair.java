@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectPair implements Serializable {
     public final Object first;
     public final Object second;
@@ -21,7 +23,7 @@ public final class ObjectPair implements Serializable {
         }
         ObjectPair pair = (ObjectPair) other;
         // The comparison is null-safe, so pairs with null members still compare by value.
-        return NullChecks.areEqual(this.first, pair.first) && NullChecks.areEqual(this.second, pair.second);
+        return Intrinsics.areEqual(this.first, pair.first) && Intrinsics.areEqual(this.second, pair.second);
     }
 
     /**

@@ -6,6 +6,7 @@ import com.ralterix.videogallery.ui.activity.search.SearchActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -39,11 +40,11 @@ public final class SearchClickAction extends Lambda<Object> implements Function1
       switch(this.mode) {
       case 0:
          // A null view throws here even though the view is not used.
-         NullChecks.checkNotNullParameter(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          this.activity.onBackPressed();
          break;
       default:
-         NullChecks.checkNotNullParameter(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          ActivityCompanion companion = SearchActivity.Companion;
          this.activity.performSearch();
       }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.jallenia.startover_lib.AdInit;
@@ -47,7 +48,7 @@ public final class SplashStartTask extends Lambda<Object> implements Action, Run
                 // has been accepted.
                 AdInit adInit = AdInit.INSTANCE;
                 Application application = splashActivity.getApplication();
-                NullChecks.checkNotNullExpressionValue(application, "getApplication(...)");
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 adInit.acceptedAgreementForSplash(application, splashActivity);
                 // Then the cold-launch splash ad, which hands on to the login check (stage 4).
                 splashActivity.runOnUiThread(new SplashTask(splashActivity, 1));

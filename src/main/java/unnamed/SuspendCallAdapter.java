@@ -5,6 +5,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import okhttp3.Call;
 
+import retrofit2.KotlinExtensions;
+
 public final class SuspendCallAdapter extends SuspendAdapterBase {
     public final TypedConverter suspendAdapter;
 
@@ -28,7 +30,7 @@ public final class SuspendCallAdapter extends SuspendAdapterBase {
             return cancellable.getResult();
         } catch (Exception e) {
             // Setup failures are delivered through the continuation instead of being thrown here.
-            return NullChecks.suspendAndThrow(e, continuation);
+            return KotlinExtensions.suspendAndThrow(e, continuation);
         }
     }
 }

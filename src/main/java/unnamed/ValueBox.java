@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueBox {
     /**
      * EMPTY is an EmptyMarker, not a ValueBox, so it never equals a box.
@@ -15,7 +17,7 @@ public final class ValueBox {
     @Override
     public final boolean equals(Object obj) {
         // Boxes are equal when their values are equal, and two null values count as equal.
-        if ((obj instanceof ValueBox) && NullChecks.areEqual(this.value, ((ValueBox) obj).value)) {
+        if ((obj instanceof ValueBox) && Intrinsics.areEqual(this.value, ((ValueBox) obj).value)) {
             return true;
         }
         return false;

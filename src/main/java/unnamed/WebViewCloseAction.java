@@ -8,6 +8,7 @@ import com.ralterix.videogallery.ui.activity.WebViewActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds behave the same way: they require a non-null view and then finish the activity.
@@ -27,11 +28,11 @@ public final class WebViewCloseAction extends Lambda<Object> implements Function
         Activity webViewActivity = this.activity;
         switch (i) {
             case 0:
-                NullChecks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 webViewActivity.finish();
                 return;
             default:
-                NullChecks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 webViewActivity.finish();
                 return;
         }
